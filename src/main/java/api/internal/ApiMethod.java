@@ -1,0 +1,40 @@
+package api.internal;
+
+import api.Api;
+import common.Feature;
+import shared.Marker;
+import tasks.TaskCompletionSource;
+
+public abstract class ApiMethod<A extends Api.AnyClient, ResultT> {
+    public final Feature[] features;
+    public final boolean autoResolve;
+
+    /**
+     * marker is accepted but not kept.
+     */
+    public ApiMethod(Feature[] features, boolean autoResolve, Marker marker) {
+        this.features = features;
+        this.autoResolve = autoResolve;
+    }
+
+    public static <A extends Api.AnyClient, ResultT> Builder<A, ResultT> builder() {
+        return new Builder<>(null);
+    }
+
+    public static class Builder<A extends Api.AnyClient, ResultT> {
+        public RemoteConsumer<A, TaskCompletionSource<ResultT>> consumer;
+        public Feature[] features;
+
+        public Builder(Marker marker) {
+        }
+
+        /**
+         * A consumer must be set first. The built method always has autoResolve true, and features
+         * may still be null.
+         */
+        public ApiMethod<A, ResultT> build() {
+            com.google.android.gms.common.internal.a_2.b(this.consumer != null, "execute parameter required");
+            return new ApiMethodImpl(this, this.features, true);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package api.internal;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+
+/**
+ * Contract for a client connection: queueing or running API calls, connecting, disconnecting and
+ * dumping state.
+ */
+public interface ClientManager {
+    <A extends b5.a_2.b_2, T extends com.google.android.gms.common.api.internal.a_2<? extends b5.j_2, A>>
+    T enqueue(T task);
+
+    <A extends b5.a_2.b_2, R extends b5.j_2, T extends com.google.android.gms.common.api.internal.a_2<R, A>>
+    T execute(T target);
+
+    boolean isConnected();
+
+    void connect();
+
+    void disconnect();
+
+    void dump(String prefix, FileDescriptor descriptor, PrintWriter writer, String[] value);
+}

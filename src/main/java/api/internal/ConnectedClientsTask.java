@@ -1,0 +1,57 @@
+package api.internal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * A {@link ClientTask} that builds the set of required scopes and hands it to each callback.
+ */
+public final class ConnectedClientsTask extends ClientTask {
+    public final ArrayList<b5.a_2.f_2>
+            callbacks;
+    public final ConnectionCoordinator owner;
+
+    public ConnectedClientsTask(ConnectionCoordinator owner,
+                                ArrayList<b5.a_2.f_2> callbacks) {
+        super(owner, null);
+        this.owner = owner;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final void updateClientState() {
+        // This is the manager's ConnectionConfig; its requiredScopes is replaced below.
+        ConnectionConfig requestedVisibleAccounts = this.owner.manager.owner;
+        Set scopesNeeded;
+        // Without settings, an empty immutable set is stored.
+        if (this.owner.settings == null) {
+            scopesNeeded = Collections.emptySet();
+        } else {
+
+            // Copied so that adding per-API scopes leaves settings.scopes unchanged.
+            scopesNeeded =
+                    new HashSet<>(this.owner.settings.scopes);
+            // Each API whose client key has no entry in the manager's map adds to the set.
+            Map apiClients =
+                    this.owner.settings.apiClientBuilders;
+            for (b5.a_2 api : (Set<b5.a_2>) apiClients.keySet()) {
+                if (!this.owner.manager.connectionResults.containsKey(api.a())) {
+                    e5.c_2.b_2 result = (e5.c_2.b_2) apiClients.get(api);
+                    Objects.requireNonNull(result);
+                    scopesNeeded.addAll(null);
+                }
+            }
+        }
+        requestedVisibleAccounts.requiredScopes = scopesNeeded;
+
+        // Callbacks read requiredScopes back from the config, so each sees the set stored above.
+        for (b5.a_2.f_2 callback : callbacks) {
+            callback.g(this.owner.client,
+                    this.owner.manager.owner.requiredScopes);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package api.internal;
+
+import android.os.Bundle;
+
+/**
+ * Receives connection callbacks.
+ */
+public interface ConnectionListener {
+    void onConnected(Bundle connectionHint);
+
+    void onConnectionSuspended(int cause, boolean reconnect);
+
+    /**
+     * Receives the same result type that StartTask and DeliverResultTask pass on.
+     */
+    void onConnectionFailed(a5.b_2 result);
+}

@@ -1,0 +1,81 @@
+package api.internal;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.widget.ProgressBar;
+
+import com.google.android.gms.common.api.GoogleApiActivity;
+
+import common.ConnectionResult;
+import common.GoogleApiAvailability;
+import support.ErrorStrings;
+
+/**
+ * Picks one recovery path per failure, in this order: launch the result's own resolution, show a
+ * dialog for a user-recoverable error, show an updating dialog, or report the error back.
+ */
+public final class ErrorResolutionRunnable implements Runnable {
+    public final ErrorResolutionCallback owner;
+    public final ConnectionFailure info;
+
+    public ErrorResolutionRunnable(ErrorResolutionCallback owner, ConnectionFailure info) {
+        this.owner = owner;
+        this.info = info;
+    }
+
+    @Override
+    public final void run() {
+        // The owner may have stopped before this ran; in that case no UI is shown.
+        if (!this.owner.started) {
+            return;
+        }
+
+        ConnectionResult connectionResult = this.info.connectionResult;
+        if (connectionResult.hasResolution()) {
+            ErrorResolutionCallback callback = this.owner;
+            LifecycleHost fragment = callback.r;
+            Activity activity = callback.b();
+            PendingIntent pendingIntent = connectionResult.pendingIntent;
+
+            int clientId = this.info.clientId;
+            int requestCode = GoogleApiActivity.s;
+            Intent intent = new Intent(activity, GoogleApiActivity.class);
+            // The extras carry the resolution intent and the failing client id to the resolving
+            // activity.
+            intent.putExtra("pending_intent", pendingIntent);
+            intent.putExtra("failing_client_id", clientId);
+            intent.putExtra("notify_manager", false);
+
+            fragment.startActivityForResult(intent, 1);
+        } else if (this.owner.googleApiAvailability.isUserRecoverableError(connectionResult.errorCode)) {
+            ErrorResolutionCallback callback = this.owner;
+            GoogleApiAvailability availability = callback.googleApiAvailability;
+            Activity activity = callback.b();
+            ErrorResolutionCallback current = this.owner;
+            availability.showErrorDialogFragment(activity, current.r, connectionResult.errorCode, current);
+        } else if (connectionResult.errorCode == 18) {
+            // Services are being updated: show an indeterminate progress dialog until the update completes.
+            Activity applicationContext = this.owner.b();
+            ErrorResolutionCallback dialogOwner = this.owner;
+            AlertDialog.Builder builder = new AlertDialog.Builder(applicationContext);
+            ProgressBar progressBar = new ProgressBar(applicationContext, null, android.R.attr.progressBarStyleLarge);
+            progressBar.setIndeterminate(true);
+            progressBar.setVisibility(0);
+            builder.setView(progressBar);
+            builder.setMessage(ErrorStrings.getErrorMessage(applicationContext, 18));
+            builder.setPositiveButton("", null);
+            AlertDialog dialog = builder.create();
+            GoogleApiAvailability.showDialog(applicationContext, dialog, "GooglePlayServicesUpdatingDialog", dialogOwner);
+
+            ErrorResolutionCallback updater = this.owner;
+            // The dialog is passed along so the update callback can reach it when the request
+            // answers.
+            updater.googleApiAvailability.requestPlayServicesUpdate(updater.b().getApplicationContext(), new ResolutionDialogCallback(this, dialog));
+        } else {
+            // Nothing above can resolve it, so it is reported to the owner with the client id.
+            this.owner.onErrorResult(connectionResult, this.info.clientId);
+        }
+    }
+}

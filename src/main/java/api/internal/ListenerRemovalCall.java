@@ -1,0 +1,51 @@
+package api.internal;
+
+import common.Feature;
+import tasks.TaskCompletionSource;
+
+/**
+ * Removes a listener registration by its key. The result is a Boolean, false when nothing was
+ * stored under the key.
+ */
+public final class ListenerRemovalCall extends TaskApiCall<Boolean> {
+    public final ListenerHolder.ListenerKey<?> clientKey;
+
+    public ListenerRemovalCall(ListenerHolder.ListenerKey<?> clientKey, TaskCompletionSource<Boolean> completer) {
+        super(4, completer);
+        this.clientKey = clientKey;
+    }
+
+    @Override
+    public final Feature[] getFeatures(ClientHost.ApiConnection state) {
+        ConnectionRegistration registration = (ConnectionRegistration) state.registrations.get(clientKey);
+        if (registration != null) {
+            throw null;
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean shouldAutoResolve(ClientHost.ApiConnection<?> state) {
+        ConnectionRegistration registration = (ConnectionRegistration) state.registrations.get(clientKey);
+        if (registration != null) {
+            throw null;
+        }
+        return false;
+    }
+
+    /**
+     * Nothing is recorded on completion, so this call leaves lifecycleResults untouched.
+     */
+    @Override
+    public final void postCompletion(PendingResultRegistry manager, boolean success) {
+    }
+
+    @Override
+    public final void doExecute(ClientHost.ApiConnection<?> state) {
+        if (state.registrations.remove(clientKey) != null) {
+            throw null;
+        } else {
+            completer.setResult(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package api.internal;
+
+/**
+ * A {@link ConnectionState} that reports a result with code 16 to the callback.
+ */
+public final class StartTask extends ConnectionState {
+    public final e5.b_2.c_2 callback;
+
+    public StartTask(ConnectionOwner clientHandler, e5.b_2.c_2 callback) {
+        super(clientHandler);
+        this.callback = callback;
+    }
+
+    @Override
+    public final void enter() {
+        // Every entry reports a new result with code 16 and a null second argument.
+        a5.b_2 connectionResult = new a5.b_2(16, null);
+        callback.a(connectionResult);
+    }
+}

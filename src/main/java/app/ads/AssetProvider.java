@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface AssetProvider {
+    Object getPayload();
+    
+    ResultValue getResult();
+}

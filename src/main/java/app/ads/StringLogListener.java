@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface StringLogListener extends MessageSink, TextListener
+{
+    @Override
+    void onLog(String payload);
+}

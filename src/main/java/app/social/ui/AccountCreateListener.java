@@ -1,0 +1,37 @@
+package app.social.ui;
+
+import android.widget.Toast;
+
+import com.lorbera.soical_tools.LoginActivity;
+
+import java.util.HashMap;
+
+public class AccountCreateListener implements h6.d_2<d8.d_2> {
+    public final LoginActivity activity;
+    public final String username;
+    public final String password;
+    public AccountCreateListener(LoginActivity activity, String username,String password){
+        this.activity=activity;
+        this.username=username;
+        this.password=password;
+    }
+
+    @Override
+    public void i(h6.i_2<d8.d_2> task) {
+        if (task.t()) {
+            activity.progressDialog.dismiss();
+            // save the account under Data_Acounts/<username>
+            HashMap<String, Object> account = new HashMap<>();
+            account.put("username", username);
+            account.put("password", password);
+            account.put("uid", AppUtils.getUid());
+            HashMap<String, Object> updates = new HashMap<>();
+            updates.put("Data_Acounts/" + username, account);
+            activity.database.k(updates)
+                    .c(new AccountSaveSuccessListener(activity))
+                    .f(new AccountSaveFailureListener(activity));
+            activity.finish();
+            Toast.makeText(activity.activity,"تم انشاء الحساب بنجاح",Toast.LENGTH_SHORT).show();
+        }
+    }
+}

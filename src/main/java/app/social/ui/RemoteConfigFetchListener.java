@@ -1,0 +1,82 @@
+package app.social.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.util.Log;
+
+import androidx.appcompat.app.AlertController;
+
+import com.lorbera.soical_tools.Home;
+import com.lorbera.soical_tools.Splash;
+
+/**
+ * After a successful fetch, stores latest_version in home.startCount and may show an update prompt
+ * when test is 3.
+ */
+public class RemoteConfigFetchListener implements h6.d_2<Void> {
+    public final Home home;
+    public final Activity activity;
+
+    public RemoteConfigFetchListener(Home home, Activity activity) {
+        this.home = home;
+        this.activity = activity;
+    }
+
+    @Override
+    public void i(h6.i_2<Void> task) {
+        if (task.t()) {
+            Splash.remoteConfig.a();
+            Log.d("getdata_firebase_remoteconfig", "Fetched value: " + Splash.remoteConfig.e("latest_version"));
+            Log.d("getdata_firebase_remoteconfig", "Fetched value: " + Splash.remoteConfig.e("test"));
+            // Read "latest_version" as a double: active value first, then the default, else 0
+            za.f_2 parameterHandler = Splash.remoteConfig.g;
+            Double activeValue = za.f_2.c(parameterHandler.c, "latest_version");
+            double latestVersion;
+            if (activeValue != null) {
+                parameterHandler.a("latest_version", za.f_2.b(parameterHandler.c));
+                latestVersion = activeValue;
+            } else {
+                Double defaultValue = za.f_2.c(parameterHandler.d, "latest_version");
+                if (defaultValue != null) {
+                    latestVersion = defaultValue;
+                } else {
+                    za.f_2.f("latest_version", "Double");
+                    latestVersion = 0.0;
+                }
+            }
+            // The double is truncated toward zero, so 12.9 becomes 12.
+            home.startCount = (int) latestVersion;
+            // test must parse as an integer, or NumberFormatException escapes this callback.
+            int number = Integer.parseInt(Splash.remoteConfig.e("test"));
+            if(number == 3){
+
+                Log.e("checkForUpdate", "getCurrentVersionCode = " + Splash.getCurrentVersionCode(activity));
+                Log.e("checkForUpdate", "latestAppVersion = " + home.startCount);
+                try {
+                    // Prompts only when the remote version is strictly greater than the installed
+                    // version code.
+                    if (home.startCount > Splash.getCurrentVersionCode(activity)) {
+                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+                        AlertController.b_2 params = builder.a;
+                        params.d = "تحديث جديد متاح للتحميل";
+                        params.f = "الرجاء التحديث الى الاصدار الجديد لتحصل على المميزات الجديدة";
+                        OpenStoreClickListener updateListener = new OpenStoreClickListener(home, activity);
+                        params.g = "تحديث";
+                        params.h = updateListener;
+                        FinishOnClickListener declineListener = new FinishOnClickListener(home, activity);
+                        params.i = "لا اريد التحديث";
+                        params.j = declineListener;
+                        Dialog dialog = builder.a();
+                        dialog.show();
+                        // Any dismissal, including after the update button, finishes home.
+                        dialog.setOnDismissListener(new FinishOnDismissListener(home));
+                    } else {
+                        Splash.getCurrentVersionCode(activity);
+                    }
+                } catch (Exception e) {
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,624 @@
+package app.transition;
+
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import providers.Cancelable;
+import providers.DataSource;
+import providers.TaskProvider;
+
+import api.internal.ConnectionListener;
+import api.internal.ConnectionManager;
+import api.internal.MatchProvider;
+import api.internal.NoopTask;
+
+import app.ads.Broker;
+import app.ads.ErrorHandler;
+import app.ads.Accepter;
+import app.ads.ResultSink;
+import app.ads.StateListener;
+import app.ads.ValueHandler;
+
+import com.google.android.gms.common.api.Status;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.concurrent.ScheduledFuture;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import auth.AuthPresenter;
+import auth.BulkRequest;
+import auth.Completer;
+import auth.Credential;
+import auth.Delegate;
+import auth.FileRequest;
+import auth.LinkHolder;
+import auth.Listener;
+import auth.MatchIterator;
+import auth.Params;
+import auth.RegisterRequest;
+import auth.RequestInfo;
+import auth.Result;
+import auth.ServiceClient;
+import auth.Session;
+import auth.SingleRequest;
+import auth.StreamRequest;
+import auth.SubscribeRequest;
+import auth.TimingSink;
+
+import tasks.OnFailureListener;
+import tasks.OnSuccessListener;
+import tasks.Task;
+import tasks.TaskSource;
+
+import common.ConnectionState;
+import reporting.Reporter;
+import reporting.ReportingClient;
+import reporting.ReportingService;
+import reporting.ReportCallback;
+import clients.BaseClient;
+import metrics.MetricsHost;
+import monitor.Heartbeat;
+import instanceid.Provider;
+import messaging.IdProvider;
+import holders.Holder;
+import ui.AppInfoHolder;
+import ui.FragmentHost;
+import smartlock.SmartLockFragment;
+import apps.Utils;
+import util.StatusCodes;
+import util.Strings;
+import util.TimeUtils;
+import requests.Submits;
+
+import logging.Logger;
+
+/**
+ * Callback that forwards to {@link #target} according to {@link #type}.
+ */
+public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
+        ConnectionListener, MatchProvider, TimingSink, Delegate, Listener,
+        Cancelable, OnFailureListener, OnSuccessListener {
+
+    /**
+     * Holds a different kind of object for each type; every method casts it to the kind its type
+     * expects, so calling a method meant for another type throws ClassCastException.
+     */
+    public final Object target;
+    /**
+     * Picks the branch in execute, deliverUri, handleString and getResult; values not named there
+     * fall to each switch's default.
+     */
+    public int type;
+
+
+    public Dispatcher(int type) {
+        this.type = type;
+        // Type 22 holds a main-thread handler, every other type an empty map.
+        if (type != 22) {
+            target = new HashMap<>();
+            return;
+        }
+        target = new Handler(Looper.getMainLooper());
+    }
+
+    public Dispatcher(AppInfoHolder appInfoHolder) {
+        target = appInfoHolder;
+        type = 1;
+    }
+
+    public Dispatcher(Heartbeat heartbeat) {
+        target = heartbeat;
+        type = 2;
+    }
+
+    public Dispatcher(MetricsHost metricsDelegate) {
+        target = metricsDelegate;
+        type = 3;
+    }
+
+    public Dispatcher(ResultSink resultSink) {
+        this.target = resultSink;
+        type = 4;
+    }
+
+    public Dispatcher(Reporter reporter) {
+        this.target = reporter;
+        type = 6;
+    }
+
+    public Dispatcher(Broker resultReceiver) {
+        this.target = resultReceiver;
+        type = 7;
+    }
+
+    public Dispatcher(Holder collectionHolder) {
+        this.target = collectionHolder;
+        type = 8;
+    }
+
+    public Dispatcher(AuthPresenter authPresenter) {
+        target = authPresenter;
+        type = 9;
+    }
+
+    public Dispatcher(Delegate linkDelegate) {
+        target = linkDelegate;
+        type = 10;
+    }
+
+    public Dispatcher(RegisterRequest request) {
+        target = request;
+        type = 11;
+    }
+
+    public Dispatcher(BulkRequest request) {
+        target = request;
+        type = 12;
+    }
+
+    public Dispatcher(SingleRequest request) {
+        target = request;
+        type = 13;
+    }
+
+    public Dispatcher(FileRequest request) {
+        target = request;
+        type = 14;
+    }
+
+    public Dispatcher(StreamRequest request) {
+        target = request;
+        type = 15;
+    }
+
+    /**
+     * Type 17; getAppSignatureHashJson casts the target back to this String.
+     */
+    public Dispatcher(String callerPackageName) {
+        com.google.android.gms.common.internal.a_2.f(callerPackageName);
+        target = callerPackageName;
+        type = 17;
+    }
+
+    public Dispatcher(LinkHolder linkHolder) {
+        target = linkHolder;
+        type = 18;
+    }
+
+    public Dispatcher(TaskProvider factoryDelegate) {
+        target = factoryDelegate;
+        type = 20;
+    }
+
+    public Dispatcher(DataSource loader) {
+        target = loader;
+        type = 21;
+    }
+
+    /**
+     * Type 5; the target is used under its lock by onConnected, onConnectionSuspended and
+     * onConnectionFailed.
+     */
+    public Dispatcher(ConnectionManager connectionManager, NoopTask empty) {
+        this.target = connectionManager;
+        type = 5;
+    }
+
+    public Dispatcher(IdProvider instanceID) {
+        target = instanceID;
+        type = 24;
+    }
+
+    public Dispatcher(Provider provider) {
+        this.target = provider;
+        type = 23;
+    }
+
+    /**
+     * Type 25; only cancel uses this target.
+     */
+    public Dispatcher(ScheduledFuture future) {
+        type = 25;
+        this.target = future;
+    }
+
+    public Dispatcher(AssetManager assetManager) {
+        target = assetManager;
+        type = 26;
+    }
+
+    @Override
+    public void execute(Object o, Object o1) {
+        // Types 11 to 15 each attach a Completer built from the request and the task source before
+        // calling the service. Any type not listed is treated as a SubscribeRequest.
+        switch (type) {
+            case 6: {
+                Reporter reporter = (Reporter) this.target;
+                BaseClient client = (ReportingClient) o;
+                TaskSource source = (TaskSource) o1;
+                ((ReportingService) client.getService()).report(new ReportCallback(source));
+                return;
+            }
+            case 11: {
+                RegisterRequest request = (RegisterRequest) this.target;
+                ServiceClient client = (ServiceClient) o;
+                TaskSource source = (TaskSource) o1;
+                request.completer = new Completer<>(request, source);
+                client.getService().register(request.payload, request.callback);
+                return;
+            }
+            case 12: {
+                BulkRequest request = (BulkRequest) this.target;
+                ServiceClient client = (ServiceClient) o;
+                TaskSource source = (TaskSource) o1;
+                request.completer = new Completer<>(request, source);
+                // Unlike the other request types, the bulk call sends the user's token together
+                // with the payload.
+                client.getService().submitBulk(new RequestInfo(request.user.getToken(), request.payload), request.callback);
+                return;
+            }
+            case 13: {
+                SingleRequest request = (SingleRequest) this.target;
+                ServiceClient client = (ServiceClient) o;
+                TaskSource source = (TaskSource) o1;
+                request.completer = new Completer<>(request, source);
+                client.getService().submit(request.payload, request.callback);
+                return;
+            }
+            case 14: {
+                FileRequest request = (FileRequest) this.target;
+                ServiceClient client = (ServiceClient) o;
+                TaskSource source = (TaskSource) o1;
+                request.completer = new Completer<>(request, source);
+                client.getService().upload(request.payload, request.callback);
+                return;
+            }
+            case 15: {
+                StreamRequest request = (StreamRequest) this.target;
+                ServiceClient client = (ServiceClient) o;
+                TaskSource source = (TaskSource) o1;
+                request.completer = new Completer<>(request, source);
+                client.getService().submit(request.payload, request.callback);
+                return;
+            }
+            default: {
+                SubscribeRequest request = (SubscribeRequest) this.target;
+                ServiceClient client = (ServiceClient) o;
+                TaskSource source = (TaskSource) o1;
+                request.completer = new Completer<>(request, source);
+                client.getService().subscribe(request.payload, request.callback);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // Only valid for type 4. A RemoteException from the sink is logged, not rethrown. A
+        // throwable without a message is reported as "Internal error: null".
+        Dispatcher dispatcher = this;
+        try {
+            ResultSink resultSink = (ResultSink) dispatcher.target;
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append("Internal error: ");
+            stringBuilder.append(t.getMessage());
+            String value = stringBuilder.toString();
+            resultSink.reportError(value);
+        } catch (RemoteException e) {
+            Logger.error("", e);
+        }
+    }
+
+    @Override
+    public void onStateChanged(boolean isConnected) {
+        // The connected flag is ignored; any state change flushes the listener, if one is set.
+        StateListener listener = ((Heartbeat) this.target).listener;
+        if (listener != null) {
+            listener.flush();
+        }
+    }
+
+    @Override
+    public Iterator iterateMatches(Completer pattern, CharSequence string) {
+        return new MatchIterator(this, pattern, string);
+    }
+
+    public FirebaseAuth getFirebaseAuth() {
+        // Type 1; the FirebaseAuth instance comes from the app of the holder's context.
+        return FirebaseAuth.getInstance(Utils.appOf(((AppInfoHolder) target).context));
+    }
+
+
+    public JSONObject getAppSignatureHashJson() throws JSONException {
+        JSONObject json = new JSONObject();
+        json.put("appSignatureHash", (String) target);
+        return json;
+    }
+
+
+    /**
+     * Type 7. The result is created, then registered, then executed, and the execute value is cast
+     * back to Result.
+     */
+    public Result createResult(Params request) {
+        Result result = ((Broker) this.target).createRequest(request);
+        ((Broker) this.target).register(result);
+        return (Result) ((Broker) this.target).execute(result);
+    }
+
+
+    /**
+     * Reuses a fragment already tagged "SaveSmartLock". Otherwise it creates one with the caller's
+     * arguments and adds it under that tag. Returns null if adding throws IllegalStateException,
+     * so callers must handle null.
+     */
+    public SmartLockFragment getSaveSmartLockFragment(FragmentHost caller) {
+        int code = SmartLockFragment.CODE;
+        FragmentManager manager = caller.getFragmentManager();
+        Fragment frag = manager.findFragmentByTag("SaveSmartLock");
+        SmartLockFragment retrievalLockFragment;
+        if (frag instanceof SmartLockFragment) {
+            retrievalLockFragment = (SmartLockFragment) frag;
+        } else {
+            retrievalLockFragment = new SmartLockFragment();
+
+            retrievalLockFragment.E0(caller.getArguments().build());
+            try {
+                androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(manager);
+                fragmentTransaction.h(0, retrievalLockFragment, "SaveSmartLock", 1);
+                fragmentTransaction.g();
+                fragmentTransaction.e();
+            } catch (IllegalStateException ise) {
+                Log.e("SaveSmartLock", "Cannot add fragment", ise);
+                retrievalLockFragment = null;
+            }
+        }
+        return retrievalLockFragment;
+
+    }
+
+
+    @Override
+    public void deliverUri(Object p) {
+        Dispatcher dispatcher = this;
+        // Type 9 and type 4 are handled specially; every other type forwards a Credential to the
+        // Delegate target.
+        switch (dispatcher.type) {
+            default: {
+                Credential val = (Credential) p;
+                ((Delegate) dispatcher.target).deliverUri(val);
+                break;
+            }
+            case 9: {
+                Session cpToken = (Session) p;
+                // A session missing either its token or its email is reported as a sign-out status
+                // instead of a credential.
+                if (!TextUtils.isEmpty(cpToken.token) && !TextUtils.isEmpty(cpToken.email)) {
+                    // The expiry is derived from the token itself and stored as epoch seconds; the
+                    // token type is always "Bearer".
+                    long expireTime = TimeUtils.toEpochSeconds(cpToken.token);
+                    Credential credential = new Credential(cpToken.email, cpToken.token, Long.valueOf(expireTime), "Bearer");
+                    AuthPresenter presenter = (AuthPresenter) this.target;
+                    // This dispatcher is passed along as the last argument of the submit call.
+                    Submits.submitDirect(presenter.client, credential, null, Boolean.FALSE, presenter.callback, dispatcher);
+                } else {
+                    ((AuthPresenter) this.target).callback.onResult(StatusCodes.fromMessage("INTERNAL_SUCCESS_SIGN_OUT"));
+                }
+                break;
+            }
+            case 4: {
+                // RemoteException from the sink is logged and swallowed, as in onError.
+                ArrayList results = (ArrayList) p;
+                try {
+                    ((ResultSink) dispatcher.target).deliverResults(results);
+                } catch (RemoteException e) {
+                    Logger.error("", e);
+                }
+                break;
+            }
+        }
+    }
+
+
+    @Override
+    public void handleString(String results) {
+        Dispatcher dispatcher = this;
+        switch (dispatcher.type) {
+            default:
+                ((Delegate) dispatcher.target).handleString(results);
+                break;
+            case 9: {
+                // Type 9 turns the message into a Status for the presenter's callback; other types
+                // forward the raw string.
+                Status status = StatusCodes.fromMessage(results);
+                ((AuthPresenter) this.target).callback.onResult(status);
+                break;
+            }
+        }
+    }
+
+
+    @Override
+    public void onConnected(Bundle bundle) {
+        ConnectionManager taskRunner = (ConnectionManager) this.target;
+        taskRunner.lock.lock();
+        try {
+            // The first hint is kept as is; later bundles are merged into it, and a null bundle
+            // leaves it unchanged.
+            if (taskRunner.connectionHint == null) {
+                taskRunner.connectionHint = bundle;
+            } else if (bundle != null) {
+                taskRunner.connectionHint.putAll(bundle);
+            }
+            taskRunner.connectionResult = ConnectionState.SUCCESS;
+            // Called while the lock is still held, after the result is marked as success.
+            ConnectionManager.connectIfNeeded(taskRunner);
+        } finally {
+            taskRunner.lock.unlock();
+        }
+    }
+
+    @Override
+    public void onConnectionSuspended(int cause, boolean flag) {
+        ConnectionManager taskRunner = (ConnectionManager) this.target;
+        taskRunner.lock.lock();
+        try {
+            // Gives up when a retry is already under way, when there is no client, or when the
+            // client cannot retry. So a second suspension during a reconnect ends in notification
+            // rather than another retry.
+            if (taskRunner.reconnecting || taskRunner.apiClient == null || !taskRunner.apiClient.canRetry()) {
+                taskRunner.reconnecting = false;
+                // Listeners hear of the suspension only on this give-up path, and the client and
+                // result are cleared afterwards.
+                taskRunner.listeners.onConnectionSuspended(cause, flag);
+                taskRunner.apiClient = null;
+                taskRunner.connectionResult = null;
+            } else {
+                taskRunner.reconnecting = true;
+                taskRunner.retryHandler.retry(cause);
+            }
+        } finally {
+            taskRunner.lock.unlock();
+        }
+    }
+
+    @Override
+    public void recordTiming(int event, long start, String suffix) {
+        // start must be a System.currentTimeMillis value; for example, start 1000 and now 1250
+        // record 250 ms.
+        long end = System.currentTimeMillis();
+        ((MetricsHost) this.target).metrics.recordEvent(event, end - start, null, null, null, suffix);
+    }
+
+    @Override
+    public void recordLatency(int event, long start) {
+        long end = System.currentTimeMillis();
+        ((MetricsHost) this.target).metrics.recordDuration(event, end - start);
+    }
+
+    /**
+     * Type 25; the task argument is ignored. Passing false lets a run already in progress finish
+     * without being interrupted.
+     */
+    @Override
+    public void cancel(Task task) {
+        ((ScheduledFuture) this.target).cancel(false);
+    }
+
+    @Override
+    public void onConnectionFailed(ConnectionState result) {
+        ConnectionManager taskRunner = (ConnectionManager) this.target;
+        taskRunner.lock.lock();
+        try {
+            taskRunner.connectionResult = result;
+            // The stored result is set before connectIfNeeded runs, under the same lock as
+            // onConnected.
+            ConnectionManager.connectIfNeeded(taskRunner);
+        } finally {
+            taskRunner.lock.unlock();
+        }
+    }
+
+
+    @Override
+    public Object getResult(Task task) {
+        try {
+            // Type 23 and every other type read the response the same way and differ only in the
+            // target cast and the log tag.
+            switch (this.type) {
+                case 23: {
+                    // Throws NullPointerException when the target is null.
+                    Objects.requireNonNull((Provider) this.target);
+                    Bundle response = (Bundle) task.getResult(IOException.class);
+                    if (response == null) {
+                        throw new IOException("SERVICE_NOT_AVAILABLE");
+                    }
+                    // Keys are checked in order: registration_id, then unregistered, then error.
+                    // The first one present wins.
+                    String registrationId = response.getString("registration_id");
+                    if (registrationId != null) {
+                        return registrationId;
+                    }
+                    String unregistered = response.getString("unregistered");
+                    if (unregistered != null) {
+                        return unregistered;
+                    }
+                    String error = response.getString("error");
+                    // The "RST" error becomes INSTANCE_ID_RESET; any other error string becomes
+                    // the exception message.
+                    if ("RST".equals(error)) {
+                        throw new IOException("INSTANCE_ID_RESET");
+                    }
+                    if (error != null) {
+                        throw new IOException(error);
+                    }
+                    String value = String.valueOf(response);
+                    int length = value.length();
+                    // 21 is the length of "Unexpected response: ", so the builder is sized for
+                    // prefix plus value.
+                    Log.w("FirebaseInstanceId",
+                            Strings.concat(new StringBuilder(length + 21), "Unexpected response: ", value),
+                            new Throwable());
+                    throw new IOException("SERVICE_NOT_AVAILABLE");
+                }
+                default: {
+                    Objects.requireNonNull((IdProvider) this.target);
+                    Bundle bundle = (Bundle) task.getResult(IOException.class);
+                    if (bundle == null) {
+                        throw new IOException("SERVICE_NOT_AVAILABLE");
+                    }
+                    String registrationId = bundle.getString("registration_id");
+                    if (registrationId != null) {
+                        return registrationId;
+                    }
+                    String unregistered = bundle.getString("unregistered");
+                    if (unregistered != null) {
+                        return unregistered;
+                    }
+                    String error = bundle.getString("error");
+                    if ("RST".equals(error)) {
+                        throw new IOException("INSTANCE_ID_RESET");
+                    }
+                    if (error != null) {
+                        throw new IOException(error);
+                    }
+                    String value = String.valueOf(bundle);
+                    int length = value.length();
+                    Log.w("FirebaseMessaging",
+                            Strings.concat(new StringBuilder(length + 21), "Unexpected response: ", value),
+                            new Throwable());
+                    throw new IOException("SERVICE_NOT_AVAILABLE");
+                }
+            }
+        } catch (Throwable thrown) {
+            // IOException and any other Throwable leave through this interface method without
+            // being declared or wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is unchecked after erasure, so any throwable passes through. The
+        // RuntimeException return type only lets callers write throw rethrow(...); this method
+        // never returns.
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,61 @@
+package auth.core;
+
+import android.net.Uri;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.List;
+import java.util.Objects;
+
+import v5.if_;
+
+/**
+ * Abstract user. linkWithCredential is the only behaviour it defines; every other member is left
+ * to subclasses.
+ */
+public abstract class AbstractUser extends f5.a_2 implements ProviderInfo {
+
+	public abstract String getProviderId();
+
+	public abstract String getEmail();
+
+	public abstract String getDisplayName();
+
+	public abstract Uri getPhotoUrl();
+
+	public abstract List<? extends ProviderInfo> getProviderData();
+
+	public abstract String getUid();
+
+	public abstract f8.d_2 getMetadata();
+
+	public abstract boolean isEmailVerified();
+
+	public abstract String getPhoneNumber();
+
+	public abstract v7.d_2 getFirebaseApp();
+
+	public h6.i_2<AuthResult> linkWithCredential(AuthCredential authCredential) {
+		// A null credential is rejected before any FirebaseAuth instance is looked up.
+		Objects.requireNonNull(authCredential, "null reference");
+		// The instance is the one for this user's own app, not the default one.
+		FirebaseAuth instance = FirebaseAuth.getInstance(getFirebaseApp());
+		return instance.k(this, authCredential);
+	}
+
+	public abstract AbstractUser copy();
+
+	public abstract AbstractUser withProviderData(List<? extends ProviderInfo> providerData);
+
+	public abstract if_ getTokenResponse();
+
+	public abstract String getIdToken();
+
+	public abstract String getRefreshToken();
+
+	public abstract List<String> getProviderIds();
+
+	public abstract void setTokenResponse(if_ tokenResponse);
+
+	public abstract void setEnrollmentInfos(List<MfaInfo> info);
+}

@@ -1,0 +1,29 @@
+package auth.core;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.Objects;
+
+import v5.if_;
+
+public class AuthCompleteCallback implements f8.c0_2 {
+
+	public final FirebaseAuth auth;
+
+	public AuthCompleteCallback(FirebaseAuth auth) {
+		this.auth = auth;
+	}
+
+
+	@Override
+	public final void b(if_ tokenResponse, AbstractUser user) {
+		Objects.requireNonNull(tokenResponse, "null reference");
+		Objects.requireNonNull(user, "null reference");
+		user.setTokenResponse(tokenResponse);
+		FirebaseAuth firebaseAuth = this.auth;
+		Objects.requireNonNull(firebaseAuth);
+		// AuthResultCallback passes true as the last flag, but this passes false. The token
+		// response is stored on the user first.
+		FirebaseAuth.i(firebaseAuth, user, tokenResponse, true, false);
+	}
+}

@@ -1,0 +1,34 @@
+package auth.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class GithubAuthCredential extends AuthCredential {
+
+	public static final Parcelable.Creator<GithubAuthCredential> CREATOR = new GithubCredentialCreator();
+	public String accessToken;
+
+	public GithubAuthCredential(String accessToken) {
+		com.google.android.gms.common.internal.a_2.f(accessToken);
+		this.accessToken = accessToken;
+	}
+
+	@Override
+	public String getProviderId() {
+		return "github.com";
+	}
+
+	@Override
+	public final AuthCredential copy() {
+		// copy goes back through the constructor, so the check on accessToken runs again.
+		return new GithubAuthCredential(this.accessToken);
+	}
+
+	@Override
+	public final void writeToParcel(Parcel parcel, int flags) {
+		int headerPosition = f5.d_2.l(parcel, 20293);
+		// Written as field id 1, the only id GithubCredentialCreator reads back.
+		f5.d_2.g(parcel, 1, this.accessToken, false);
+		f5.d_2.m(parcel, headerPosition);
+	}
+}

@@ -1,0 +1,85 @@
+package auth.core;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import v5.de_2;
+import v5.rc_2;
+import v5.tf;
+import v5.uc_2;
+import v5.vb_2;
+
+public final class PhoneVerificationRequest implements h6.d_2<f8.a0_2> {
+	public final String phoneNumber;
+	public final long timeout;
+	public final Activity activity;
+	public final Executor executor;
+	public final PhoneAuthCallbacks callbacks;
+	public final FirebaseAuth auth;
+	public final boolean forceResend;
+
+	public PhoneVerificationRequest(FirebaseAuth auth, String phoneNumber, long timeout, TimeUnit unit, PhoneAuthCallbacks callbacks, Activity activity, Executor executor, boolean forceResend) {
+		this.auth = auth;
+		this.phoneNumber = phoneNumber;
+		this.timeout = timeout;
+		this.callbacks = callbacks;
+		this.activity = activity;
+		this.executor = executor;
+		this.forceResend = forceResend;
+	}
+
+	@Override
+	public final void i(h6.i_2<f8.a0_2> task) {
+		String receipt, safetyNetToken;
+
+		if (task.t()) {
+			safetyNetToken = task.p().a;
+			receipt = task.p().b;
+		} else {
+			// String.valueOf turns a null message into the text "null", so the log then ends in ":
+			// null". With no exception at all, only the bare prefix is logged.
+			String message = String.valueOf(task.o() != null ? task.o().getMessage() : "");
+			Log.e("FirebaseAuth", message.length() != 0 ? "Error while validating application identity: ".concat(message) : new String("Error while validating application identity: "));
+			Log.e("FirebaseAuth", "Proceeding without any application identifier.");
+			// When task.t() is false, both values stay null and are still passed into the request
+			// below.
+			receipt = null;
+			safetyNetToken = null;
+		}
+
+		// the verification is sent even when the identity check failed
+		FirebaseAuth auth = this.auth;
+		String phoneNumber = this.phoneNumber;
+		long timeout = this.timeout;
+		TimeUnit unit = TimeUnit.SECONDS;
+		PhoneAuthCallbacks callbacks = this.callbacks;
+		Activity activity = this.activity;
+		Executor executor = this.executor;
+		boolean forceResend = this.forceResend;
+		Objects.requireNonNull(auth);
+		// SECONDS is used on both sides, so this.timeout is taken as seconds unchanged; for
+		// example, 60 stays 60.
+		long unit_timeout = unit.convert(timeout, unit);
+		// Both bounds are inclusive: 0 and 120 pass, while -1 or 121 throw before any request is
+		// built or sent.
+		if (unit_timeout < 0 || unit_timeout > 120L) {
+			throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
+		}
+
+		tf request = new tf(phoneNumber, unit_timeout, forceResend, null, auth.j, receipt, uc_2.a, safetyNetToken);
+		Objects.requireNonNull(auth.g);
+		vb_2 api = auth.e;
+		v7.d_2 app = auth.a;
+		Objects.requireNonNull(api);
+		de_2 call = new rc_2(request);
+		call.e(app);
+		call.g(callbacks, activity, executor, request.r);
+		api.a(call);
+	}
+}
