@@ -27,7 +27,7 @@ public class AccountCreateListener implements h6.d_2<d8.d_2> {
             account.put("uid", AppUtils.getUid());
             HashMap<String, Object> updates = new HashMap<>();
             updates.put("Data_Acounts/" + username, account);
-            activity.database.k(updates)
+            activity.token.k(updates)
                     .c(new AccountSaveSuccessListener(activity))
                     .f(new AccountSaveFailureListener(activity));
             activity.finish();

@@ -8,7 +8,7 @@ public class AccountSaveFailureListener implements h6.e_2 {
     @Override
     public void h(Exception e) {
         activity.progressDialog.dismiss();
-        AppUtils.showSnackbar(activity.loginButton,"لم يتم حفظ البيانات    خطا :"+e);
+        AppUtils.showSnackbar(activity.login,"لم يتم حفظ البيانات    خطا :"+e);
         activity.finish();
     }
 }

@@ -10,7 +10,7 @@ public class AccountSaveSuccessListener implements h6.d_2<Void> {
     public void i(h6.i_2<Void> task) {
         if (task.t()) {
             activity.progressDialog.dismiss();
-            AppUtils.showSnackbar(activity.loginButton,"تم انشاء الحساب بنجاح");
+            AppUtils.showSnackbar(activity.login,"تم انشاء الحساب بنجاح");
             activity.finish();
         }
     }

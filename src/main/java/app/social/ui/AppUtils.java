@@ -54,6 +54,11 @@ public class AppUtils extends j.i_2 {
     }
     return token;
   }
+
+  /** The signed-in FirebaseAuth user's uid. */
+  public static String getUid() {
+    return FirebaseAuth.getInstance().f.o1();
+  }
   /**
    * Builds and shows a 1500 ms snackbar under the nearest suitable ancestor of view.
    */

@@ -3,26 +3,26 @@ package app.social.ui;
 import android.app.Activity;
 import android.util.Log;
 
-import q2.b_2;
-import q2.l_2;
-import q2.n_2;
-import q2.p_2;
-import q2.t_2;
-import r2.f_2;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 /**
- * Request whose z() builds its own cache entry with fixed lifetimes from the current time.
+ * Request whose parseNetworkResponse() builds its own cache entry with fixed lifetimes from the current time.
  */
-public class CachedRequest extends n_2<l_2> {
-  public final p_2.b_2<l_2> listener;
-  public final p_2.a_2 errorListener;
+public class CachedRequest extends Request<NetworkResponse> {
+  public final Response.Listener<NetworkResponse> listener;
+  public final Response.ErrorListener errorListener;
   public Activity activity;
   public int dataId = 0;
 
   public CachedRequest(int method, String url,
                        Activity activity, int dataId,
-                       p_2.b_2<l_2> listener,
-                       p_2.a_2 errorListener) {
+                       Response.Listener<NetworkResponse> listener,
+                       Response.ErrorListener errorListener) {
     super(method, url, errorListener);
     this.listener = listener;
     this.errorListener = errorListener;
@@ -33,51 +33,51 @@ public class CachedRequest extends n_2<l_2> {
   }
 
   @Override
-  public void f(t_2 error) {
-    errorListener.a(error);
+  public void deliverError(VolleyError error) {
+    errorListener.onErrorResponse(error);
   }
 
   @Override
-  public t_2 y(t_2 networkResponse) {
+  public VolleyError parseNetworkError(VolleyError networkResponse) {
     return networkResponse;
   }
 
   @Override
-  public void g(l_2 response) {
-    listener.a(response);
+  public void deliverResponse(NetworkResponse response) {
+    listener.onResponse(response);
   }
 
   @Override
-  public p_2<l_2> z(l_2 response) {
-    b_2.a_2 obj = f_2.b(response);
+  public Response<NetworkResponse> parseNetworkResponse(NetworkResponse response) {
+    Cache.Entry obj = HttpHeaderParser.parseCacheHeaders(response);
     if (obj == null) {
-      obj = new b_2.a_2();
+      obj = new Cache.Entry();
     }
     long currentTimeMillis = System.currentTimeMillis();
-    obj.a = response.a;
-    // obj.f is set 180000 ms (3 minutes) ahead and obj.e 1080000000 ms (12.5 days) ahead.
-    obj.f = 180000 + currentTimeMillis;
-    obj.e = 1080000000 + currentTimeMillis;
-    String str = response.b.get("Date");
+    obj.data = response.data;
+    // obj.softTtl is set 180000 ms (3 minutes) ahead and obj.ttl 1080000000 ms (12.5 days) ahead.
+    obj.softTtl = 180000 + currentTimeMillis;
+    obj.ttl = 1080000000 + currentTimeMillis;
+    String str = response.headers.get("Date");
     // The Date and Last-Modified headers are checked for null only when dataId is nonzero and no
     // network is reported.
     if (dataId != 0) {
       if (!AppUtils.isNetworkConnected(activity)) {
         if (str != null) {
-          obj.c = f_2.d(str);
+          obj.serverDate = HttpHeaderParser.parseDateAsEpoch(str);
         }
-        String str2 = response.b.get("Last-Modified");
+        String str2 = response.headers.get("Last-Modified");
         if (str2 != null) {
-          obj.d =  f_2.d(str2);
+          obj.lastModified =  HttpHeaderParser.parseDateAsEpoch(str2);
         }
       } else {
-        obj.c = f_2.d(str);
+        obj.serverDate = HttpHeaderParser.parseDateAsEpoch(str);
       }
 
     } else if ( dataId == 0 ) {
-      obj.c = f_2.d(str);
+      obj.serverDate = HttpHeaderParser.parseDateAsEpoch(str);
     }
-    return new p_2<>(response, obj);
+    return Response.success(response, obj);
   }
 
 

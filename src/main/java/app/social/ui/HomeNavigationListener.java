@@ -1,16 +1,48 @@
 package app.social.ui;
 
+import android.content.Intent;
+import android.view.MenuItem;
+
 import com.lorbera.soical_tools.Home;
+import com.lorbera.soical_tools.R;
+import com.lorbera.soical_tools.Setting;
 import com.google.android.material.navigation.NavigationView;
 
 /**
- * Keeps a reference to the Home instance it was built with.
+ * The drawer's handler: opens the tool, quotes or settings screen of the tapped item (ids of
+ * R.menu.drawer_menu), shares or rates the app, and closes the drawer.
  */
 public class HomeNavigationListener implements NavigationView.a_2 {
     public final Home home;
 
     public HomeNavigationListener(Home home) {
         this.home = home;
+    }
+
+    @Override
+    public boolean a(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.nav_whatsapp_chat) {
+            home.openMoreTools(1, item.getTitle().toString(), "اكتب رقم الجوال لبدء محادثة واتس اب دون حفظه في جهات الاتصال");
+        } else if (id == R.id.nav_make_link) {
+            home.openMoreTools(2, item.getTitle().toString(), "اكتب رقم الجوال لانشاء رابط محادثة واتس اب تشاركه مع الاخرين");
+        } else if (id == R.id.nav_quotes) {
+            home.openQuoteList(1);
+        } else if (id == R.id.nav_favourites) {
+            home.openQuoteList(2);
+        } else if (id == R.id.nav_settings) {
+            home.startActivity(new Intent(home, Setting.class));
+        } else if (id == R.id.nav_share) {
+            Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
+                    "جرب هذا التطبيق: http://play.google.com/store/apps/details?id=" + home.getPackageName());
+            home.startActivity(Intent.createChooser(share, "اختر التطبيق"));
+        } else if (id == R.id.nav_rate) {
+            Home.openMarket(home);
+        } else {
+            return false;
+        }
+        home.drawerLayout.closeDrawer(home.navigationView);
+        return true;
     }
 
 }

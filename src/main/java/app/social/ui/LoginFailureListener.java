@@ -18,8 +18,8 @@ public class LoginFailureListener implements h6.e_2 {
 
     @Override
     public void h(Exception e) {
-        String username = this.loginActivity.usernameField.getText().toString();
-        String password = this.loginActivity.passwordField.getText().toString();
+        String username = this.loginActivity.username.getText().toString();
+        String password = this.loginActivity.password.getText().toString();
 
         // Invalid inputs end here with no dialog and no request.
         if (loginActivity.validateInputs()) {
@@ -32,7 +32,7 @@ public class LoginFailureListener implements h6.e_2 {
             h6.d_2 listener = new AccountCreateListener(loginActivity, username, password);
             // Both listeners go on the same task, so exactly one of them handles the outcome.
             task.d(h6.k_2.a, listener);
-            task.g(h6.k_2.a, new AccountCreateFailureListener(loginActivity));
+            task.g(h6.k_2.a, new LoginFailureListener2(loginActivity));
         }
 
     }

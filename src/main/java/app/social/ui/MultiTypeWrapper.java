@@ -130,7 +130,7 @@ import barcode.ChecksumError;
 import callbacks.LookupCallback;
 import codec.ErrorCorrector;
 import collection.CompactMap;
-import connection.ConnectionOutcome;
+import a5.b_2;
 import crypto.PrimitiveCollection;
 import digest.DigestDefaults;
 import digest.DigestProvider;
@@ -140,8 +140,8 @@ import helpers.Marker;
 import helpers.Statuses;
 import logging.Logger;
 import media.AdMedia;
-import netsetup.DispatcherFactory;
-import network.RequestDispatcher;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
 import phonemeta.NumberPattern;
 import refresh.RefreshCallback;
 import regex.PatternCache;
@@ -220,7 +220,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
       }
     }
     KeysetProto keyset = (KeysetProto) this.value;
-    ((ErrorCorrector) writer).writeKeyset(keyset);
+    writer.write(keyset);
   }
 
   @Override
@@ -535,12 +535,12 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
      * Builds the dispatcher on first use from the application context of the static appContext, so
      * appContext must be set before the first call.
      */
-    public RequestDispatcher getCache() {
-        if ((RequestDispatcher)this.value == null) {
-            this.value = DispatcherFactory.create(appContext.getApplicationContext());
+    public RequestQueue getCache() {
+        if ((RequestQueue)this.value == null) {
+            this.value = Volley.newRequestQueue(appContext.getApplicationContext());
         }
 
-        return (RequestDispatcher)this.value;
+        return (RequestQueue)this.value;
     }
 
     /**
@@ -653,7 +653,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     public void onConnected(Bundle input) {
         ((CompositeClient) this.value).lock.lock();
         try {
-            ((CompositeClient) this.value).remoteResult = ConnectionOutcome.SUCCESS;
+            ((CompositeClient) this.value).remoteResult = b_2.SUCCESS;
             CompositeClient.maybeFinish((CompositeClient) this.value);
         }
         finally {
@@ -662,7 +662,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     }
 
     @Override
-    public void onConnectionFailed(ConnectionOutcome result) {
+    public void onConnectionFailed(b_2 result) {
         ((CompositeClient) this.value).lock.lock();
         try {
             ((CompositeClient) this.value).remoteResult = result;

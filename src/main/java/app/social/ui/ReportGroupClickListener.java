@@ -13,9 +13,9 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q2.p_2;
-import q2.t_2;
-import r2.k_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Posts a report for one group and shows a blocking progress dialog while the request runs.
@@ -40,12 +40,12 @@ public class ReportGroupClickListener implements android.content.DialogInterface
         // The user cannot cancel the dialog; only a dismiss call closes it.
         owner.progressDialog.setCancelable(false);
         owner.progressDialog.show();
-        // The first argument is passed as the request method; the body fields come from q().
-        k_2 REPORTS_IGROUPS = new k_2(1,
+        // The first argument is passed as the request method; the body fields come from getParams().
+        StringRequest REPORTS_IGROUPS = new StringRequest(1,
                 "https://backend.example/soicalmadie/groups_report.php",
-                new p_2.b_2() {
+                new Response.Listener() {
                     @Override
-                    public void a(Object response) {
+                    public void onResponse(Object response) {
                         String jsonString = (String) response;
                         owner.progressDialog.dismiss();
                         Log.e("reports", "response "+jsonString);
@@ -60,15 +60,15 @@ public class ReportGroupClickListener implements android.content.DialogInterface
                             e.printStackTrace();
                         }
                     }
-                }, new p_2.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(t_2 error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.e("reports", "error "+error.getMessage());
                 Toast.makeText(activity, error.getMessage(), Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
-            public Map<String, String> q() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("name", media.getname());
                 params.put("url", media.geturl());
@@ -79,6 +79,6 @@ public class ReportGroupClickListener implements android.content.DialogInterface
         };
         // Queued through the instance bound to the adapter's activity, not the activity passed in
         // here.
-        MultiTypeWrapper.getInstance(owner.activity).getCache().a(REPORTS_IGROUPS);
+        MultiTypeWrapper.getInstance(owner.activity).getCache().add(REPORTS_IGROUPS);
     }
 }

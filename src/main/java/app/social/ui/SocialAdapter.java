@@ -54,7 +54,7 @@ public class SocialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return items.size() + (items.size() + adInterval - 3) / (adInterval - 1); // data rows plus the ad rows between them
     }
 
     @Override
@@ -85,7 +85,7 @@ public class SocialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == VIEW_TYPE_ITEM) {
             SocialViewHolder socialViewHolder = (SocialViewHolder) holder;
-            DataModel_Social_Media item = (DataModel_Social_Media) items.get(position);
+            DataModel_Social_Media item = (DataModel_Social_Media) items.get(position - (position + adInterval - 2) / adInterval); // skip the ad rows above
 
             // Set site
             if (item.getid_site().equals("1")) {
@@ -275,8 +275,8 @@ public class SocialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     AlertDialog.Builder builder = new AlertDialog.Builder(sender);
                     builder.setTitle("تقديم بلاغ: ");
                     builder.setMessage("الرابط لابعمل ؟");
-                    builder.setPositiveButton("ارسال", new ReportSendListener(SocialAdapter.this, sender, item))
-                            .setNeutralButton("تراجع", new ReportCancelListener(SocialAdapter.this));
+                    builder.setPositiveButton("ارسال", new ReportGroupClickListener(SocialAdapter.this, sender, item))
+                            .setNeutralButton("تراجع", new SocialAdapterDialogListener(SocialAdapter.this));
                     builder.show();
                 }
             });

@@ -11,14 +11,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q2.l_2;
-import q2.p_2;
-import r2.f_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 /**
  * Parses the splash data array; each element adds one to splash.count.
  */
-public class SplashDataListener implements p_2.b_2<l_2> {
+public class SplashDataListener implements Response.Listener<NetworkResponse> {
   public final  Splash splash;
   public final ProgressDialog dialog;
   public SplashDataListener(Splash splash, ProgressDialog dialog) {
@@ -26,10 +26,10 @@ public class SplashDataListener implements p_2.b_2<l_2> {
     this.dialog = dialog;
   }
   @Override
-  public void a(l_2 response) {
+  public void onResponse(NetworkResponse response) {
     try {
-      // Body bytes are decoded with the charset that f_2.c returns for the response headers.
-      String jsonString = new String(response.a, f_2.c(response.b));
+      // Body bytes are decoded with the charset that HttpHeaderParser.parseCharset returns for the response headers.
+      String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
       JSONArray objarry = new JSONArray(jsonString);
       Log.e("LodeDATA_Volley_Splsh", "array.length() = " + objarry.length());
       for (int i = 0; i < objarry.length(); i++) {

@@ -4,17 +4,17 @@ import android.util.Log;
 
 import com.lorbera.soical_tools.Splash;
 
-import q2.p_2;
-import q2.t_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class SplashErrorListener implements p_2.a_2 {
+public class SplashErrorListener implements Response.ErrorListener {
   public SplashErrorListener(Splash splash) {
   }
   /**
    * Only logs the error message; the splash argument is not stored.
    */
   @Override
-  public void a(t_2 error) {
+  public void onErrorResponse(VolleyError error) {
     Log.e("LodeDATA_Volley_Splsh", "error = " + error.getMessage());
   }
 }

@@ -103,7 +103,7 @@ public class List_Social_Media_Admin extends i_2 {
         // The request is only queued here. Results and errors are handled by AddGroupListener and
         // AddGroupErrorListener.
         MultiTypeWrapper.getInstance(this).getCache()
-                .a(volleyGetPeoples);
+                .add(volleyGetPeoples);
 
 
         // ===== List suggestions

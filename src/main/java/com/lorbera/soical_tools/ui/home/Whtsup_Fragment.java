@@ -37,13 +37,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q2.l_2;
-import q2.o_2;
-import q2.p_2;
-import q2.t_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import r2.f_2;
-import r2.m_2;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Lists groups fetched from the groups endpoint, keeping only records whose id_site is "1". Once
@@ -57,7 +57,7 @@ public class Whtsup_Fragment extends Fragment {
     public SocialAdapter adapter;
 
     public Spinner spinner;
-    public o_2 requestQueue;
+    public RequestQueue requestQueue;
     public Activity activity;
 
     public LinearLayout  progressLayout;
@@ -83,15 +83,15 @@ public class Whtsup_Fragment extends Fragment {
         mLayoutManager.u1(true);
         recyclerView.setLayoutManager(mLayoutManager);
         // The queue is kept in a field and reassigned on every load.
-        requestQueue = m_2.a(activity);
+        requestQueue = Volley.newRequestQueue(activity);
 
 
         CachedRequest stringRequest = new CachedRequest(
                 0, "https://social-groups.example/api/groups.php", activity, 0,
-                new p_2.b_2() {
+                new Response.Listener() {
                     @Override
-                    public void a(Object response) {
-                        l_2 socialResponse = (l_2) response;
+                    public void onResponse(Object response) {
+                        NetworkResponse socialResponse = (NetworkResponse) response;
                         String jsonString = null;
 
 
@@ -100,7 +100,7 @@ public class Whtsup_Fragment extends Fragment {
 
                             // The body bytes are turned into text before parsing. An unrecognised
                             // charset name lands in the catch below with nothing added.
-                            jsonString = new String(socialResponse.a, f_2.c(socialResponse.b));
+                            jsonString = new String(socialResponse.data, HttpHeaderParser.parseCharset(socialResponse.headers));
                             array = new JSONArray(jsonString);
                             Log.e("get_result", "array.length() = "+array.length());
                             int lengt = array.length();
@@ -167,15 +167,15 @@ public class Whtsup_Fragment extends Fragment {
                     }
 
                 },
-                new p_2.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(t_2 error) {
+                    public void onErrorResponse(VolleyError error) {
                         // Failures are only logged, and the list cleared above stays empty.
                         Log.e("get_result", " VolleyError = " + error.getMessage());
                     }
                 }) {
             @Override
-            public Map<String, String> q() {
+            public Map<String, String> getParams() {
                 Map<String, String> param = new HashMap<>();
                 param.put("type", typeid);
                 param.put("id_site", "1");
@@ -183,7 +183,7 @@ public class Whtsup_Fragment extends Fragment {
             }
         };
 
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
 
     }
 

@@ -39,12 +39,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q2.l_2;
-import q2.p_2;
-import q2.t_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import r2.f_2;
-import r2.m_2;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.Volley;
 
 public class Telegram_Fragment extends Fragment {
 
@@ -80,7 +80,7 @@ public class Telegram_Fragment extends Fragment {
                 ,
                 new GroupsErrorListener()) {
             @Override
-            public Map<String, String> q() {
+            public Map<String, String> getParams() {
                 // The id_site sent is always "1", while siteId is used only to filter the
                 // response. In mode 1 the type sent is "all".
                 HashMap<String, String> params = new HashMap();
@@ -89,10 +89,10 @@ public class Telegram_Fragment extends Fragment {
                 return params;
             }
         };
-        m_2.a(this.activity).a(get_groups_req);
+        Volley.newRequestQueue(this.activity).add(get_groups_req);
         }
 
-    class GroupsResponseListener implements p_2.b_2 {
+    class GroupsResponseListener implements Response.Listener {
         final int add;
         final String  siteId;
         final  String type;
@@ -105,12 +105,12 @@ public class Telegram_Fragment extends Fragment {
         }
 
         @Override
-        public void a(Object res) {
-            l_2 response = (l_2) res;
+        public void onResponse(Object res) {
+            NetworkResponse response = (NetworkResponse) res;
             try {
-                // The String constructor throws UnsupportedEncodingException if f_2.c returns a
+                // The String constructor throws UnsupportedEncodingException if parseCharset returns a
                 // charset name the platform does not know.
-                String jsonString = new String(response.a, f_2.c(response.b));
+                String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
                 JSONArray array = new JSONArray(jsonString);
                Log.e("get_result", "array.length() = " + array.length());
                 for (int i = 0; i < array.length(); i++) {
@@ -164,10 +164,10 @@ public class Telegram_Fragment extends Fragment {
     /**
      * Failures are only logged. The list stays cleared and the progress layout stays hidden.
      */
-    class GroupsErrorListener implements p_2.a_2 {
+    class GroupsErrorListener implements Response.ErrorListener {
 
         @Override
-        public void a(t_2 res) {
+        public void onErrorResponse(VolleyError res) {
             Log.e("get_result", " VolleyError = " + res.getMessage());
         }
     }

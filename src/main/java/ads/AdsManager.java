@@ -1,0 +1,28 @@
+package ads;
+
+import android.content.Context;
+
+import app.social.ui.RewardedAdLoader;
+
+import com.lorbera.soical_tools.Splash;
+
+/**
+ * Loads the rewarded ad behind Home's "refresh groups" dialog. The group lists call load() from
+ * inside Home, after Home.alertBuilder is set, which RewardedAdLoader shows once the ad is loaded.
+ */
+public class AdsManager {
+    static final AdsManager INSTANCE = new AdsManager();
+    static final String REWARDED_UNIT = "ca-app-pub-3940256099942544/5224354917";
+    /** Application context, set by Splash. */
+    public Context context;
+
+    public static AdsManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void load() {
+        if (context != null && Splash.rewardedAdSecond == null) {
+            t4.a_2.a(context, REWARDED_UNIT, new e4.f_2(), new RewardedAdLoader());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the measurement service's log sink, which holds the measurement runtime whose logger it writes to.
+package analytics;
+
+public class ServiceLogger {
+    public final com.google.android.gms.measurement.internal.d_2 service;
+
+    public ServiceLogger(com.google.android.gms.measurement.internal.d_2 service) {
+        this.service = service;
+    }
+}

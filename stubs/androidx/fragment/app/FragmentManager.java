@@ -1,0 +1,44 @@
+// Stand-in for androidx FragmentManager: runs committed transactions on its activity's views.
+package androidx.fragment.app;
+
+import android.view.ViewGroup;
+
+import j.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FragmentManager {
+    final i_2 host;
+    final List<Fragment> added = new ArrayList<>();
+
+    public FragmentManager(i_2 host) {
+        this.host = host;
+    }
+
+    void execute(FragmentTransaction transaction) {
+        for (FragmentTransaction.Op op : transaction.a) {
+            replace(op.containerId, op.fragment);
+        }
+    }
+
+    /** Takes the fragments out of the container (onDestroyView) and puts the new one's view in. */
+    void replace(int containerId, Fragment fragment) {
+        ViewGroup container = host.findViewById(containerId);
+        for (Fragment old : new ArrayList<>(added)) {
+            if (old.containerId == containerId) {
+                added.remove(old);
+                container.removeView(old.view);
+                old.f0();
+                old.view = null;
+            }
+        }
+        fragment.host = host;
+        fragment.containerId = containerId;
+        added.add(fragment);
+        fragment.view = fragment.onCreateView(host.getLayoutInflater(), container, null);
+        if (fragment.view != null) {
+            container.addView(fragment.view);
+        }
+    }
+}

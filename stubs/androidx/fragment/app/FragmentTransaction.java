@@ -1,0 +1,27 @@
+// Stand-in for androidx FragmentTransaction: a = the ops, i() = replace, e() = commit.
+package androidx.fragment.app;
+
+import java.util.ArrayList;
+
+public abstract class FragmentTransaction {
+    public final ArrayList<Op> a = new ArrayList<>();
+
+    /** replace(containerViewId, fragment, tag) */
+    public FragmentTransaction i(int containerId, Fragment fragment, String tag) {
+        a.add(new Op(containerId, fragment));
+        return this;
+    }
+
+    /** commit */
+    public abstract int e();
+
+    public static class Op {
+        final int containerId;
+        final Fragment fragment;
+
+        Op(int containerId, Fragment fragment) {
+            this.containerId = containerId;
+            this.fragment = fragment;
+        }
+    }
+}

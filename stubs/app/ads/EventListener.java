@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's ad event listener.
+package app.ads;
+
+public interface EventListener {
+    void onEvent(AdEvent event);
+}

@@ -1,0 +1,13 @@
+// Stand-in for one of Firebase Auth's API operations (send a verification email): its params, and the callback the service answers.
+package authapi;
+
+import auth.core.ActionSettings;
+import auth.core.AuthUser;
+
+public class EmailActionOperation {
+    public CallbackHandle<Object> callback;
+    public ActionSettings params;
+    public AuthUser user;
+    /** The service's answer completes the task of the accept(...) call that sent it. */
+    public final ResultSink<Object> resultCallbacks = r -> callback.complete(r);
+}

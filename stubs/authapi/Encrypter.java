@@ -1,0 +1,10 @@
+// Stand-in for Tink's Aead primitive.
+package authapi;
+
+import java.security.GeneralSecurityException;
+
+public interface Encrypter {
+    byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException;
+
+    byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException;
+}

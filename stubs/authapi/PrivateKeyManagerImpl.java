@@ -1,0 +1,16 @@
+// Stand-in for Tink's PrivateKeyManagerImpl (ECIES): a key manager that can validate the public half.
+package authapi;
+
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.spec.X509EncodedKeySpec;
+
+public class PrivateKeyManagerImpl extends app.util.Dispatcher {
+    public final Validator publicKeyValidator = new Validator();
+
+    public static class Validator {
+        public void validate(PublicKeyProto k) throws GeneralSecurityException {
+            KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(k.encoded));
+        }
+    }
+}

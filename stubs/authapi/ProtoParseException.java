@@ -1,0 +1,6 @@
+// Stand-in for protobuf's InvalidProtocolBufferException.
+package authapi;
+
+public class ProtoParseException extends java.io.IOException {
+    public ProtoParseException(String message) { super(message); }
+}

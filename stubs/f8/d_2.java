@@ -1,0 +1,5 @@
+// Stand-in for Firebase Auth's FirebaseUserMetadata.
+package f8;
+
+public interface d_2 {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Realtime Database's DatabaseReference (com.google.firebase.database.DatabaseReference).
+package h8;
+
+import java.util.Map;
+
+import h6.q_2;
+
+public class e_2 {
+    private final h_2 database;
+    private final String path;
+
+    e_2(h_2 database, String path) {
+        this.database = database;
+        this.path = path;
+    }
+
+    /** updateChildren: each key is a path below this reference; a null value removes it. */
+    public h6.Task<Void> k(Map<String, Object> values) {
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            database.set(path + "/" + entry.getKey(), entry.getValue());
+        }
+        q_2<Void> task = new q_2<>();
+        task.setResult(null);
+        return task;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Realtime Database's @Exclude annotation (com.google.firebase.database.Exclude).
+package h8;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD, ElementType.FIELD})
+public @interface g_2 {
+}

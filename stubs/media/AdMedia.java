@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's MediaContent interface.
+package media;
+
+public interface AdMedia {
+}

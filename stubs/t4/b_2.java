@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads SDK's RewardedAdLoadCallback: a() failed, b() loaded (the ad).
+package t4;
+
+public abstract class b_2 {
+    public void a(e4.k_2 loadAdError) {
+    }
+
+    public void b(Object ad) {
+    }
+}
