@@ -48,7 +48,8 @@ public class RecyclerView extends LinearLayout {
             return;
         }
         setOrientation(layoutManager.orientation);
-        setGravity(layoutManager.stackFromEnd ? Gravity.BOTTOM : Gravity.TOP);
+        // The end is the bottom, or the top when the layout is reversed.
+        setGravity(layoutManager.stackFromEnd != layoutManager.reverseLayout ? Gravity.BOTTOM : Gravity.TOP);
         int count = adapter.getItemCount();
         for (int p = 0; p < count; p++) {
             ViewHolder holder = adapter.row(this, p < holders.size() ? holders.get(p) : null, p);
