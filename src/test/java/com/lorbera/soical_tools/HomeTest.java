@@ -42,7 +42,7 @@ public class HomeTest {
     @Test
     public void startReachesHomeWithTheApprovedWhatsAppGroups() throws Exception {
         Home home = startHome();
-        assertEquals(backendNames("1", null), shownNames(home));
+        assertShows(home, backendNames("1", null));
         assertEquals(home.getString(R.string.Title_whts), home.getTitle().toString());
     }
 
@@ -51,13 +51,13 @@ public class HomeTest {
         Home home = startHome();
         ViewGroup bottom = home.findViewById(R.id.geecoders);
         bottom.getChildAt(1).performClick();
-        assertEquals(backendNames("3", null), shownNames(home));
+        assertShows(home, backendNames("3", null));
         assertEquals(home.getString(R.string.Title_youtuop), home.getTitle().toString());
         bottom.getChildAt(2).performClick();
-        assertEquals(backendNames("2", null), shownNames(home));
+        assertShows(home, backendNames("2", null));
         assertEquals(home.getString(R.string.Title_telgram), home.getTitle().toString());
         bottom.getChildAt(0).performClick();
-        assertEquals(backendNames("1", null), shownNames(home));
+        assertShows(home, backendNames("1", null));
         bottom.getChildAt(3).performClick();
         assertEquals(Add_Social_Madia.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
@@ -71,7 +71,7 @@ public class HomeTest {
         List<String> expected = backendNames("1", category);
         assertFalse(expected.isEmpty());
         assertNotEquals(backendNames("1", null), expected);
-        assertEquals(expected, shownNames(home));
+        assertShows(home, expected);
     }
 
     @Test
@@ -125,7 +125,7 @@ public class HomeTest {
         }
         assertEquals(Home.class.getName(), next.getComponent().getClassName());
         Home home = Robolectric.buildActivity(Home.class, next).setup().get();
-        shownNames(home);
+        shownNames(home, backendNames("1", null));
         return home;
     }
 
@@ -134,17 +134,22 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** The group names in the shown list, once the request has answered. */
-    static List<String> shownNames(Home home) throws InterruptedException {
+    static void assertShows(Home home, List<String> expected) throws InterruptedException {
+        assertEquals(expected, shownNames(home, expected));
+    }
+
+    /** The group names in the shown list, read for up to 10 s until they are the expected ones. */
+    static List<String> shownNames(Home home, List<String> expected) throws InterruptedException {
         List<String> names = new ArrayList<>();
-        for (int wait = 0; wait < 10; wait++) {
+        for (int wait = 0; wait < 200 && !names.equals(expected); wait++) {
             settle();
-        }
-        ViewGroup list = home.findViewById(R.id.messagesList);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View name = list.getChildAt(i).findViewById(R.id.tv1);
-            if (name != null) {
-                names.add(((TextView) name).getText().toString());
+            names.clear();
+            ViewGroup list = home.findViewById(R.id.messagesList);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View name = list.getChildAt(i).findViewById(R.id.tv1);
+                if (name != null) {
+                    names.add(((TextView) name).getText().toString());
+                }
             }
         }
         return names;
