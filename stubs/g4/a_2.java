@@ -3,24 +3,13 @@ package g4;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-public class a_2 {
-    private e4.j_2 callback;
-
+public class a_2 extends e4.FullScreenAd {
     public static void a(Context context, String adUnitId, e4.f_2 request, b_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new a_2()));
-    }
-
-    public void b(e4.j_2 callback) {
-        this.callback = callback;
+        loaded(() -> loadCallback.b(new a_2()));
     }
 
     public void c(Activity activity) {
-        if (callback != null) {
-            callback.c();
-            callback.a();
-        }
+        show(() -> { });
     }
 }
