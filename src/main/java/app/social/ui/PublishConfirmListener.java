@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.widget.Toast;
 
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.lorbera.soical_tools.DataModel_Social_Media;
 
 import java.util.HashMap;
@@ -45,6 +44,6 @@ public class PublishConfirmListener implements DialogInterface.OnClickListener {
                 return params;
             }
         };
-        Volley.newRequestQueue(owner.activity).add(request);
+        MultiTypeWrapper.getInstance(owner.activity).getCache().add(request);
     }
 }

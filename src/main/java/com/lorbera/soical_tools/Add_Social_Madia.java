@@ -10,8 +10,9 @@ import android.widget.Spinner;
 import android.widget.Toast;
 
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.hbb20.CountryCodePicker;
+
+import app.social.ui.MultiTypeWrapper;
 
 import j.i_2;
 
@@ -76,6 +77,6 @@ public class Add_Social_Madia extends i_2 {
                 return params;
             }
         };
-        Volley.newRequestQueue(this).add(request);
+        MultiTypeWrapper.getInstance(this).getCache().add(request);
     }
 }
