@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's track state as a listener receives it.
+package app.ads;
+
+public class TrackState {
+}

@@ -1,0 +1,6 @@
+// Stand-in for javax.inject.Provider under its obfuscated name, whose getter is a().
+package app.ads;
+
+public interface ps1<T> {
+    T a();
+}
