@@ -14,6 +14,13 @@ public abstract class ProtoMessage<M, B> implements ProtoMessageView {
         return (B) dispatchMethod(5, null, null);
     }
 
+    @SuppressWarnings("unchecked")
+    public B toBuilder() {
+        ProtoBuilder<ProtoMessage> builder = (ProtoBuilder<ProtoMessage>) newBuilderForType();
+        SchemaCache.INSTANCE.schemaFor(getClass()).copy(this, builder.instance);
+        return (B) builder;
+    }
+
     public byte[] toByteArray() {
         return SchemaCache.INSTANCE.schemaFor(getClass()).writeTo(this);
     }

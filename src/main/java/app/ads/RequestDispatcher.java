@@ -45,7 +45,7 @@ import util.SignalTask;
  * One class plays many unrelated roles: each constructor fixes kind and what the four generic
  * fields hold, and each method serves only the kinds whose fields it casts.
  */
-public class RequestDispatcher<R extends ComponentBuilder<? extends AdEntity>> implements MediaEventListener, SignalSource, ValueConsumer, JsonWritable, FutureListener, RequestModifier, AsyncSupplier {
+public class RequestDispatcher<R> implements MediaEventListener, SignalSource, SessionConsumer, JsonWritable, FutureListener, RequestModifier, AsyncSupplier {
     // Selects which role this instance plays; shared methods branch on it.
     public final int kind;
     /**

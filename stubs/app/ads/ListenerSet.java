@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's set of listeners with their executors.
+package app.ads;
+
+import java.util.Set;
+
+public class ListenerSet {
+    public final Set<?> listeners;
+
+    public ListenerSet(Set<?> listeners) {
+        this.listeners = listeners;
+    }
+}
