@@ -32,6 +32,8 @@ public class AdExecutors {
         }
     }
 
+    public static final AdExecutor defaultExecutor = Runnable::run, eventExecutor = defaultExecutor;
+
     public static final TaskExecutor background = new PoolExecutor(Executors.newCachedThreadPool(r -> {
         Thread thread = new Thread(r, "AdWorker");
         thread.setDaemon(true);

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class AppComponent2 extends ScreenComponent {
-  public final AppComponent parentComponent;
+  public final ParentComponent parentComponent;
 
   public final ProviderLock scopeCache = new ProviderLock(7);
 
@@ -187,7 +187,7 @@ public final class AppComponent2 extends ScreenComponent {
 
   // Scoped bindings are wrapped in a DoubleCheckProvider unless they already are one.
   @SuppressWarnings("unchecked")
-  public AppComponent2(AppComponent parentComponent, ActivityModule activityModuleParam,
+  public AppComponent2(ParentComponent parentComponent, ActivityModule activityModuleParam,
       ScreenModule screenModuleParam, ServicesModule servicesModuleParam) {
     this.parentComponent = parentComponent;
     this.storage = new StorageProvider(activityModuleParam);

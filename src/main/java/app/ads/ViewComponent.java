@@ -25,7 +25,7 @@ import video.VideoController;
  */
 public final class ViewComponent extends BaseViewComponent {
 
-    public final AppComponent appComponent;
+    public final ParentComponent appComponent;
     /**
      * Shared by requestProvider, contextEventListenerProvider and revenueListenerProvider, so all
      * three draw on the same instance.
@@ -142,7 +142,7 @@ public final class ViewComponent extends BaseViewComponent {
      * the fields are final, the compiler rejects any use before assignment, which is why the one
      * cycle goes through a delegating placeholder.
      */
-    public ViewComponent(AppComponent appComponent, ActivityModule dataModule, RequestDispatcher viewModule) {
+    public ViewComponent(ParentComponent appComponent, ActivityModule dataModule, RequestDispatcher viewModule) {
         this.appComponent = appComponent;
         ListenerSetModule listenerSetModule = new ListenerSetModule(6);
         this.viewModule = viewModule;

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's activity module.
+package app.ads;
+
+public class ActivityModule {
+}

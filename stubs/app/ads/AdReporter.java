@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad reporter.
+package app.ads;
+
+public class AdReporter {
+}

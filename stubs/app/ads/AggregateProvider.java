@@ -1,0 +1,16 @@
+// Stand-in for the ads SDK's aggregate provider.
+package app.ads;
+
+public class AggregateProvider implements Provider {
+    public final Object a, b, c, d, e;
+    public final int kind;
+    public AggregateProvider(Object a, Object b, Object c, Object d, Object e, int kind) { this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.kind = kind; }
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 1: return new ResponseManager(Providers.get(a), Providers.get(b), Providers.get(c), Providers.get(d), Providers.get(e));
+            case 3: return new ViewTracker(Providers.get(a), Providers.get(b), Providers.get(c), Providers.get(d), Providers.get(e));
+            default: return new ViewStateMonitor(Providers.get(a), Providers.get(b), Providers.get(c), Providers.get(d), Providers.get(e));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's asset binder.
+package app.ads;
+
+public class AssetBinder {
+    public Object a, b, c, d, e, f;
+    public AssetBinder(Object a, Object b, Object c, Object d, Object e, Object f) { this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the ads SDK's bound provider.
+package app.ads;
+
+public class BoundProvider implements Provider {
+    public final Object a, b;
+    public final int kind;
+    public BoundProvider(Object a, Object b, int kind) { this.a = a; this.b = b; this.kind = kind; }
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 5: case 6: case 7: case 8: case 9: case 10: case 11: return Providers.entry(Providers.get(a), Providers.get(b));
+            case 12: return new VisibilityHub(Providers.get(a), Providers.get(b));
+            default: return new StateListener(Providers.get(a), Providers.get(b));
+        }
+    }
+}

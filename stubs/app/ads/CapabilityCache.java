@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's capability cache.
+package app.ads;
+
+public class CapabilityCache {
+    public Object a, b, c, d, e, f;
+    public CapabilityCache(Object a, Object b, Object c, Object d, Object e, Object f) { this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's error reporter.
+package app.ads;
+
+public class ErrorReporter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's event logger.
+package app.ads;
+
+public class EventLogger {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK's executor entry factory.
+package app.ads;
+
+public class ExecutorEntryFactory implements Provider {
+    public final Object a, b;
+    public final int kind;
+    public ExecutorEntryFactory(Object a, Object b, int kind) { this.a = a; this.b = b; this.kind = kind; }
+    @Override
+    public Object get() {
+        switch (kind) {
+            default: return Providers.entry(Providers.get(a), Providers.get(b));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's history.
+package app.ads;
+
+public class History {
+}

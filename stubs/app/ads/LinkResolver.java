@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's link resolver.
+package app.ads;
+
+public class LinkResolver {
+    public Object a, b, c, d, e, f;
+    public LinkResolver(Object a, Object b, Object c, Object d, Object e, Object f) { this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's main thread dispatcher.
+package app.ads;
+
+public class MainThreadDispatcher {
+}

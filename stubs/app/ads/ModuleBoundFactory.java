@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK's module bound factory.
+package app.ads;
+
+public class ModuleBoundFactory implements Provider {
+    @Override
+    public Object get() {
+        return Providers.entry(Providers.get(a), Providers.get(b));
+    }
+    public Object a, b, c;
+    public ModuleBoundFactory(Object a, Object b, Object c) { this.a = a; this.b = b; this.c = c; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK's provider helpers: a binding's value, and a listener on its executor.
+package app.ads;
+
+import java.util.concurrent.Executor;
+
+public final class Providers {
+    public static Object get(Object binding) {
+        return binding instanceof ValueProvider ? ((ValueProvider<?>) binding).get() : binding;
+    }
+
+    public static ListenerEntry<Object> entry(Object listener, Object executor) {
+        return new ListenerEntry<>(listener, executor instanceof Executor ? (Executor) executor : AdExecutors.defaultExecutor);
+    }
+}

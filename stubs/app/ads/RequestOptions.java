@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's request options.
+package app.ads;
+
+public class RequestOptions {
+}

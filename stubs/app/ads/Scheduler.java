@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's scheduler.
+package app.ads;
+
+public class Scheduler {
+}

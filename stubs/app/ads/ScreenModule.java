@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's screen module.
+package app.ads;
+
+public class ScreenModule {
+}

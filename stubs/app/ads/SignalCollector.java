@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's signal collector.
+package app.ads;
+
+public class SignalCollector {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK's timer factory.
+package app.ads;
+
+public class TimerFactory implements Provider {
+    @Override
+    public Object get() {
+        return new SessionTimer(Providers.get(a));
+    }
+    public Object a;
+    public TimerFactory(Object a) { this.a = a; }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the ads SDK's view scoped provider.
+package app.ads;
+
+import java.util.Collections;
+
+public class ViewScopedProvider implements Provider {
+    public final Object a, b;
+    public final int kind;
+    public ViewScopedProvider(Object a, Object b, int kind) { this.a = a; this.b = b; this.kind = kind; }
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 0: return Collections.singleton(Providers.entry(Providers.get(a), Providers.get(b)));
+            default: return Providers.entry(Providers.get(a), Providers.get(b));
+        }
+    }
+}

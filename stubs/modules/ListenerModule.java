@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's listener module.
+package modules;
+
+import app.ads.*;
+
+public class ListenerModule {
+    public Object a;
+    public ListenerModule(Object a) { this.a = a; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's signal source.
+package signals;
+
+import app.ads.*;
+
+public class SignalSource {
+}
