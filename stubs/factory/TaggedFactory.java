@@ -10,7 +10,7 @@ public class TaggedFactory implements Provider {
     @Override
     public Object get() {
         switch (kind) {
-            case 13: case 14: case 15: case 16: return Providers.entry(Providers.get(a), Providers.get(b));
+            case 13: case 14: case 15: case 16: return Providers.entry(a, b, c);
             case 18: return Providers.get(a);
             case 22: return new PreferenceObserver(Providers.get(a), Providers.get(b), Providers.get(c));
             case 23: return new PreferenceBinding(Providers.get(a), Providers.get(b), Providers.get(c));

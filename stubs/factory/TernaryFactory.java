@@ -13,8 +13,8 @@ public class TernaryFactory implements Provider {
     public Object get() {
         switch (kind) {
             case 4: return new ExecutorSupplier(Providers.get(a), Providers.get(b), Providers.get(c));
-            case 5: case 6: case 7: case 8: return Collections.singleton(Providers.entry(Providers.get(a), Providers.get(b)));
-            case 13: case 14: case 15: case 16: return Providers.entry(Providers.get(a), Providers.get(b));
+            case 5: case 6: case 7: case 8: return Collections.singleton(Providers.entry(a, b, c));
+            case 13: case 14: case 15: case 16: return Providers.entry(a, b, c);
             case 18: return Providers.get(a);
             default: return new DebugLoader(Providers.get(a), Providers.get(b), Providers.get(c));
         }

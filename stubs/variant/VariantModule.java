@@ -1,8 +1,10 @@
-// Stand-in for the ads SDK's variant module.
+// Stand-in for the ads SDK's variant module: keeps the variant number.
 package variant;
-
-import app.ads.*;
 
 public class VariantModule {
     public int variant;
+
+    public VariantModule(int variant) {
+        this.variant = variant;
+    }
 }

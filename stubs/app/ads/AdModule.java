@@ -1,8 +1,23 @@
-// Stand-in for the ads SDK's ad module.
+// Stand-in for the ads SDK's ad module: keeps the ad's configuration, settings, package name and ad info.
 package app.ads;
 
 public class AdModule {
     public Object configuration, settings;
-    public String getPackageName() { return null; }
-    public AdInfo getAdInfo() { return null; }
+    public String packageName;
+    public AdInfo adInfo;
+
+    public AdModule(Object configuration, Object settings, String packageName, AdInfo adInfo) {
+        this.configuration = configuration;
+        this.settings = settings;
+        this.packageName = packageName;
+        this.adInfo = adInfo;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public AdInfo getAdInfo() {
+        return adInfo;
+    }
 }

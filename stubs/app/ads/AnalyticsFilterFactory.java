@@ -7,8 +7,6 @@ public class AnalyticsFilterFactory implements Provider {
     public AnalyticsFilterFactory(Object a, int kind) { this.a = a; this.kind = kind; }
     @Override
     public Object get() {
-        switch (kind) {
-            default: return new AnalyticsFilter(Providers.get(a));
-        }
+        return new AnalyticsFilter(Providers.get(a));
     }
 }

@@ -3,5 +3,5 @@ package app.ads;
 
 public class AppModule {
     public Storage storage;
-    public Object eventListeners;
+    public Object eventListeners = java.util.Collections.emptySet();
 }

@@ -9,7 +9,7 @@ public class BinaryFactory implements Provider {
     public Object get() {
         switch (kind) {
             case 1: return new ClientFactory(Providers.get(a), Providers.get(b));
-            case 2: case 3: case 4: case 5: case 6: case 7: return Providers.entry(Providers.get(a), Providers.get(b));
+            case 2: case 3: case 4: case 5: case 6: case 7: return Providers.entry(a, b);
             case 9: return new AnalyticsRegistry(Providers.get(a), Providers.get(b));
             default: return new AnalyticsSelector(Providers.get(a), Providers.get(b));
         }

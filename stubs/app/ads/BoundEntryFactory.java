@@ -8,7 +8,7 @@ public class BoundEntryFactory implements Provider {
     @Override
     public Object get() {
         switch (kind) {
-            case 5: case 6: case 7: case 8: case 9: case 10: case 11: return Providers.entry(Providers.get(a), Providers.get(b));
+            case 5: case 6: case 7: case 8: case 9: case 10: case 11: return Providers.entry(a, b);
             case 12: return new MenuBuilder(Providers.get(a), Providers.get(b));
             case 13: return new SheetModel(Providers.get(a), Providers.get(b));
             default: return new UrlBinding(Providers.get(a), Providers.get(b));

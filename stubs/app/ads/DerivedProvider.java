@@ -11,7 +11,7 @@ public class DerivedProvider implements Provider {
     public Object get() {
         switch (kind) {
             case 0: return new StateHub(Providers.get(a));
-            case 2: return Collections.singleton(Providers.entry(Providers.get(a), null));
+            case 2: return Collections.singleton(Providers.entry(a));
             default: return new RenderListener(Providers.get(a));
         }
     }

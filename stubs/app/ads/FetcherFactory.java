@@ -7,8 +7,6 @@ public class FetcherFactory implements Provider {
     public FetcherFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, int kind) { this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f; this.g = g; this.kind = kind; }
     @Override
     public Object get() {
-        switch (kind) {
-            default: return new Fetcher(Providers.get(a), Providers.get(b), Providers.get(c), Providers.get(d), Providers.get(e), Providers.get(f), Providers.get(g));
-        }
+        return new Fetcher(Providers.get(a), Providers.get(b), Providers.get(c), Providers.get(d), Providers.get(e), Providers.get(f), Providers.get(g));
     }
 }

@@ -12,7 +12,7 @@ public class GroupFactory implements Provider {
         switch (kind) {
             case 0: return new LogFilter(Providers.get(a));
             case 1: return new DebugRegistry(Providers.get(a));
-            case 2: return Collections.singleton(Providers.entry(Providers.get(a), null));
+            case 2: return Collections.singleton(Providers.entry(a));
             default: return new AnalyticsListener(Providers.get(a));
         }
     }

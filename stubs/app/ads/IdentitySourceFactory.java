@@ -1,7 +1,11 @@
 // Stand-in for the ads SDK's identity source factory.
 package app.ads;
 
-public class IdentitySourceFactory {
+public class IdentitySourceFactory implements Provider {
+    @Override
+    public Object get() {
+        return Providers.entry(a, b);
+    }
     public Object a, b;
     public IdentitySourceFactory(Object a, Object b) { this.a = a; this.b = b; }
 }

@@ -7,8 +7,6 @@ public class JobSchedulerFactory implements Provider {
     public JobSchedulerFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, int kind) { this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f; this.g = g; this.h = h; this.i = i; this.j = j; this.kind = kind; }
     @Override
     public Object get() {
-        switch (kind) {
-            default: return new JobScheduler(Providers.get(a), Providers.get(b), Providers.get(c), Providers.get(d), Providers.get(e), Providers.get(f), Providers.get(g), Providers.get(h), Providers.get(i), Providers.get(j));
-        }
+        return new JobScheduler(Providers.get(a), Providers.get(b), Providers.get(c), Providers.get(d), Providers.get(e), Providers.get(f), Providers.get(g), Providers.get(h), Providers.get(i), Providers.get(j));
     }
 }

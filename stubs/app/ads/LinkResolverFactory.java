@@ -7,8 +7,6 @@ public class LinkResolverFactory implements Provider {
     public LinkResolverFactory(Object a, Object b, Object c, Object d, Object e, Object f, int kind) { this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f; this.kind = kind; }
     @Override
     public Object get() {
-        switch (kind) {
-            default: return new LinkResolver(Providers.get(a), Providers.get(b), Providers.get(c), Providers.get(d), Providers.get(e), Providers.get(f));
-        }
+        return new LinkResolver(Providers.get(a), Providers.get(b), Providers.get(c), Providers.get(d), Providers.get(e), Providers.get(f));
     }
 }

@@ -9,7 +9,7 @@ public class LinkedProvider implements Provider {
     public Object get() {
         switch (kind) {
             case 1: return new ResponseStore(Providers.get(a), Providers.get(b));
-            case 2: case 3: case 4: case 5: case 6: case 7: return Providers.entry(Providers.get(a), Providers.get(b));
+            case 2: case 3: case 4: case 5: case 6: case 7: return Providers.entry(a, b);
             default: return new RenderController(Providers.get(a), Providers.get(b));
         }
     }

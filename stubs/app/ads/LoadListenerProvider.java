@@ -4,7 +4,7 @@ package app.ads;
 public class LoadListenerProvider implements Provider {
     @Override
     public Object get() {
-        return Providers.entry(Providers.get(a), Providers.get(b));
+        return Providers.entry(a, b);
     }
     public Object a, b;
     public LoadListenerProvider(Object a, Object b) { this.a = a; this.b = b; }

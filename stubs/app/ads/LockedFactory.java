@@ -7,8 +7,6 @@ public class LockedFactory implements Provider {
     public LockedFactory(Object a, Object b, int kind) { this.a = a; this.b = b; this.kind = kind; }
     @Override
     public Object get() {
-        switch (kind) {
-            default: return Providers.entry(Providers.get(a), Providers.get(b));
-        }
+        return Providers.entry(a, b);
     }
 }

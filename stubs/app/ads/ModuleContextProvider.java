@@ -4,7 +4,7 @@ package app.ads;
 public class ModuleContextProvider implements Provider {
     @Override
     public Object get() {
-        return Providers.entry(Providers.get(a), Providers.get(b));
+        return Providers.entry(a, b, c, d, e);
     }
     public Object a, b, c, d, e;
     public ModuleContextProvider(Object a, Object b, Object c, Object d, Object e) { this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; }

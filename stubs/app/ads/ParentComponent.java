@@ -1,19 +1,24 @@
-// Stand-in for the ads SDK's parent component.
+// Stand-in for the ads SDK's parent (root) component: its listener bindings are empty, its other bindings build plain objects.
 package app.ads;
 
 import android.content.Context;
 
 public class ParentComponent {
+    public ParentComponent(Context context) {
+        applicationContext = contextProvider = () -> context;
+    }
+
     public Provider<Context> applicationContext, contextProvider;
-    public RootComponent root;
-    public Provider adsInfo, appAdEventListener, appContextProvider, appEvents, appImpressionListener, appLoadListener, appName, appPayloadListener, bannerListeners, baseAdEventListeners, baseClickListeners, baseConsentListeners, baseExposureListeners, baseImpressionListeners, baseLoadListeners, basePagerListener, basePagerListeners, basePayloadListeners, basePlayerCallbacks, baseResumeListeners, baseStateListeners, baseVideoListeners, baseVisibilityListeners, bookmarkListeners, context, debugLoadListeners, deviceInfo, deviceStateProvider, displayInfo, errorReporterProvider, eventLoggerProvider, eventQueue, extraLoadListener, extraPagerListener, firstAdListener, firstAdListeners, firstConsentListeners, firstEventListener, firstEventListeners, firstFactoryListener, firstFactoryListeners, firstMessageListener, firstMessageListeners, fourthAdListener, gestureListeners, globalFilter, globalFilters, globalInterceptors, globalLoadListener, globalLoadListeners, globalPagerListener, globalPagerListeners, globalRequestHandlers, globalTabListener, globalTabListeners, hostInfo, identifierProvider, interstitialListeners, jobListeners, logListeners, metadataHubProvider, nativeListeners, overlayListeners, preferenceStore, processInfo, renderRegistry, reportListeners, responseInfoProvider, sdkVersion, secondAdListener, secondAdListeners, secondConsentListeners, secondEventListener, secondEventListeners, secondFactoryListener, secondFactoryListeners, secondMessageListener, secondMessageListeners, settingListener, settingListeners, sharedAdEventListeners, sharedClickListeners, sharedFilter, sharedFilters, sharedImpressionListener, sharedImpressionListeners, sharedInterceptors, sharedLoadListener, sharedLoadListeners, sharedPagerListener, sharedPagerListeners, sharedPayloadListener, sharedPayloadListeners, sharedRequestHandler, sharedRequestHandlers, sharedTabListener, sharedTabListeners, sheetModels, stateRegistry, thirdAdListener, thirdAdListeners, timeSource, urlListeners, viewTracker;
-    public Provider<LoadState> loadState;
-    public SessionOptions sessionOptions;
-    public Provider<SessionDetails> sessionDetails;
-    public Provider<SessionObserver> sessionObserver;
-    public CoreComponent core;
-    public SharedComponent sharedComponent;
-    public AppModule appModule;
-    public Provider<History> historyProvider;
-    public Provider<SessionListener> sessionListenerProvider;
+    public RootComponent root = new RootComponent();
+    public Provider adsInfo = Providers.NONE, appAdEventListener = Providers.NONE, appContextProvider = Providers.NONE, appEvents = Providers.NONE, appImpressionListener = Providers.NONE, appLoadListener = Providers.NONE, appName = Providers.NONE, appPayloadListener = Providers.NONE, bannerListeners = Providers.NONE, baseAdEventListeners = Providers.NONE, baseClickListeners = Providers.NONE, baseConsentListeners = Providers.NONE, baseExposureListeners = Providers.NONE, baseImpressionListeners = Providers.NONE, baseLoadListeners = Providers.NONE, basePagerListener = Providers.NONE, basePagerListeners = Providers.NONE, basePayloadListeners = Providers.NONE, basePlayerCallbacks = Providers.NONE, baseResumeListeners = Providers.NONE, baseStateListeners = Providers.NONE, baseVideoListeners = Providers.NONE, baseVisibilityListeners = Providers.NONE, bookmarkListeners = Providers.NONE, context = Providers.NONE, debugLoadListeners = Providers.NONE, deviceInfo = Providers.NONE, deviceStateProvider = Providers.NONE, displayInfo = Providers.NONE, errorReporterProvider = Providers.NONE, eventLoggerProvider = Providers.NONE, eventQueue = Providers.NONE, extraLoadListener = Providers.NONE, extraPagerListener = Providers.NONE, firstAdListener = Providers.NONE, firstAdListeners = Providers.NONE, firstConsentListeners = Providers.NONE, firstEventListener = Providers.NONE, firstEventListeners = Providers.NONE, firstFactoryListener = Providers.NONE, firstFactoryListeners = Providers.NONE, firstMessageListener = Providers.NONE, firstMessageListeners = Providers.NONE, fourthAdListener = Providers.NONE, gestureListeners = Providers.NONE, globalFilter = Providers.NONE, globalFilters = Providers.NONE, globalInterceptors = Providers.NONE, globalLoadListener = Providers.NONE, globalLoadListeners = Providers.NONE, globalPagerListener = Providers.NONE, globalPagerListeners = Providers.NONE, globalRequestHandlers = Providers.NONE, globalTabListener = Providers.NONE, globalTabListeners = Providers.NONE, hostInfo = Providers.NONE, identifierProvider = Providers.NONE, interstitialListeners = Providers.NONE, jobListeners = Providers.NONE, logListeners = Providers.NONE, metadataHubProvider = Providers.NONE, nativeListeners = Providers.NONE, overlayListeners = Providers.NONE, preferenceStore = Providers.NONE, processInfo = Providers.NONE, reportListeners = Providers.NONE, responseInfoProvider = Providers.NONE, sdkVersion = Providers.NONE, secondAdListener = Providers.NONE, secondAdListeners = Providers.NONE, secondConsentListeners = Providers.NONE, secondEventListener = Providers.NONE, secondEventListeners = Providers.NONE, secondFactoryListener = Providers.NONE, secondFactoryListeners = Providers.NONE, secondMessageListener = Providers.NONE, secondMessageListeners = Providers.NONE, settingListener = Providers.NONE, settingListeners = Providers.NONE, sharedAdEventListeners = Providers.NONE, sharedClickListeners = Providers.NONE, sharedFilter = Providers.NONE, sharedFilters = Providers.NONE, sharedImpressionListener = Providers.NONE, sharedImpressionListeners = Providers.NONE, sharedInterceptors = Providers.NONE, sharedLoadListener = Providers.NONE, sharedLoadListeners = Providers.NONE, sharedPagerListener = Providers.NONE, sharedPagerListeners = Providers.NONE, sharedPayloadListener = Providers.NONE, sharedPayloadListeners = Providers.NONE, sharedRequestHandler = Providers.NONE, sharedRequestHandlers = Providers.NONE, sharedTabListener = Providers.NONE, sharedTabListeners = Providers.NONE, sheetModels = Providers.NONE, stateRegistry = Providers.NONE, thirdAdListener = Providers.NONE, thirdAdListeners = Providers.NONE, timeSource = Providers.NONE, urlListeners = Providers.NONE, viewTracker = Providers.NONE;
+    public Provider<LoadState> loadState = LoadState::new;
+    public Provider<RenderRegistry> renderRegistry = RenderRegistry::new;
+    public SessionOptions sessionOptions = new SessionOptions();
+    public Provider<SessionDetails> sessionDetails = SessionDetails::new;
+    public Provider<SessionObserver> sessionObserver = SessionObserver::new;
+    public CoreComponent core = new CoreComponent();
+    public SharedComponent sharedComponent = new SharedComponent();
+    public AppModule appModule = new AppModule();
+    public Provider<History> historyProvider = History::new;
+    public Provider<SessionListener> sessionListenerProvider = SessionListener::new;
 }

@@ -1,7 +1,11 @@
 // Stand-in for the ads SDK's proxy chooser provider.
 package app.ads;
 
-public class ProxyChooserProvider {
+public class ProxyChooserProvider implements Provider {
+    @Override
+    public Object get() {
+        return new ProxyChooser(Providers.get(a), Providers.get(b));
+    }
     public Object a, b;
     public ProxyChooserProvider(Object a, Object b) { this.a = a; this.b = b; }
 }

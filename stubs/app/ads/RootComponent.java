@@ -2,6 +2,6 @@
 package app.ads;
 
 public class RootComponent {
-    public Provider authStore, buildInfo, clock, connectivityMonitor, errorReporter, executor, flags, pinger, renderer, requestQueue, scheduledExecutor, settingsSource, signalCollector, tracker, viewTracker;
-    public Provider<SessionTracker> sessionTracker;
+    public Provider authStore = Providers.NONE, buildInfo = Providers.NONE, clock = Providers.NONE, connectivityMonitor = Providers.NONE, errorReporter = Providers.NONE, executor = Providers.NONE, flags = Providers.NONE, pinger = Providers.NONE, renderer = Providers.NONE, requestQueue = Providers.NONE, scheduledExecutor = Providers.NONE, settingsSource = Providers.NONE, signalCollector = Providers.NONE, tracker = Providers.NONE, viewTracker = Providers.NONE;
+    public Provider<SessionTracker> sessionTracker = SessionTracker::new;
 }

@@ -4,7 +4,7 @@ package app.ads;
 public class ScreenControllerFactory implements Provider {
     @Override
     public Object get() {
-        return Providers.get(a);
+        return new ScreenController(Providers.get(a), Providers.get(b), Providers.get(c), Providers.get(d), Providers.get(e), Providers.get(f), Providers.get(g), Providers.get(h), Providers.get(i), Providers.get(j), Providers.get(k), Providers.get(l), Providers.get(m), Providers.get(n), Providers.get(o), Providers.get(p), Providers.get(q), Providers.get(r), Providers.get(s));
     }
     public Object a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s;
     public ScreenControllerFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o, Object p, Object q, Object r, Object s) { this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f; this.g = g; this.h = h; this.i = i; this.j = j; this.k = k; this.l = l; this.m = m; this.n = n; this.o = o; this.p = p; this.q = q; this.r = r; this.s = s; }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class SessionOptions {
-    public RequestOptions requestOptions;
-    public Object observers;
+    public RequestOptions requestOptions = new RequestOptions();
+    public Object observers = java.util.Collections.emptySet();
 }

@@ -7,8 +7,6 @@ public class SetBackedProvider implements Provider {
     public SetBackedProvider(Object a, int kind) { this.a = a; this.kind = kind; }
     @Override
     public Object get() {
-        switch (kind) {
-            default: return new RenderHub(Providers.get(a));
-        }
+        return new RenderHub(Providers.get(a));
     }
 }

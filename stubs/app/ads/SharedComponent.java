@@ -2,7 +2,7 @@
 package app.ads;
 
 public class SharedComponent {
-    public Provider clockProvider, compatHelperProvider, configStoreProvider, deviceInfoProvider, environmentProvider, executorProvider, featureFlagsProvider, overlayManagerProvider, scheduledExecutorProvider, screenMonitorProvider, signalCollectorProvider, taskRunnerProvider, timeSourceProvider;
-    public Provider<FilterManager> filterManagerProvider;
-    public Provider<FilterConfig> filterConfigProvider;
+    public Provider clockProvider = Providers.NONE, compatHelperProvider = Providers.NONE, configStoreProvider = Providers.NONE, deviceInfoProvider = Providers.NONE, environmentProvider = Providers.NONE, executorProvider = Providers.NONE, featureFlagsProvider = Providers.NONE, overlayManagerProvider = Providers.NONE, scheduledExecutorProvider = Providers.NONE, screenMonitorProvider = Providers.NONE, signalCollectorProvider = Providers.NONE, taskRunnerProvider = Providers.NONE, timeSourceProvider = Providers.NONE;
+    public Provider<FilterManager> filterManagerProvider = FilterManager::new;
+    public Provider<FilterConfig> filterConfigProvider = FilterConfig::new;
 }

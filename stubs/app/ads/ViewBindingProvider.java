@@ -10,8 +10,8 @@ public class ViewBindingProvider implements Provider {
     @Override
     public Object get() {
         switch (kind) {
-            case 1: return Providers.entry(Providers.get(a), Providers.get(b));
-            default: return Collections.singleton(Providers.entry(Providers.get(a), Providers.get(b)));
+            case 1: return Providers.entry(a, b);
+            default: return Collections.singleton(Providers.entry(a, b));
         }
     }
 }

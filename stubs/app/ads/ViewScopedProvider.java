@@ -10,8 +10,8 @@ public class ViewScopedProvider implements Provider {
     @Override
     public Object get() {
         switch (kind) {
-            case 0: return Collections.singleton(Providers.entry(Providers.get(a), Providers.get(b)));
-            default: return Providers.entry(Providers.get(a), Providers.get(b));
+            case 0: return Collections.singleton(Providers.entry(a, b));
+            default: return Providers.entry(a, b);
         }
     }
 }
