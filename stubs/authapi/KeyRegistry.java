@@ -1,9 +1,11 @@
-// Stand-in for Tink's Registry: key managers and primitive wrappers (AES-GCM AEAD keys, ECIES P-256 key pairs).
+// Stand-in for Tink's Registry: key managers (KeyManagerImpl over a key-type manager) and primitive wrappers (AES-GCM AEAD keys, ECIES P-256 key pairs).
 package authapi;
 
 import app.util.Dispatcher;
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
@@ -23,30 +25,97 @@ public final class KeyRegistry {
         primitiveWrappers.put(Encrypter.class, new PrimitiveWrapper());
     }
 
+    /** A KeyManagerImpl (internal.Dispatcher kind 7) over the type's manager, for the class asked or its first primitive. */
     public static Dispatcher getKeyManager(String typeUrl, Class c) throws GeneralSecurityException {
-        if (ECIES_PRIVATE.equals(typeUrl)) return new PrivateKeyManagerImpl();
-        if (AES_GCM.equals(typeUrl) || ECIES_PUBLIC.equals(typeUrl)) return new Dispatcher();
-        throw new GeneralSecurityException("No key manager found for key type " + typeUrl);
+        auth.KeyManager manager = AES_GCM.equals(typeUrl) ? new AesGcmManager() : ECIES_PUBLIC.equals(typeUrl) ? new EcPublicManager() : null;
+        if (manager == null && !ECIES_PRIVATE.equals(typeUrl)) throw new GeneralSecurityException("No key manager found for key type " + typeUrl);
+        try {
+            if (manager == null) return new PrivateKeyManagerImpl(c);
+            return new Dispatcher(manager, c != null ? c : manager.firstSupportedPrimitive());
+        } catch (IllegalArgumentException e) {
+            throw new GeneralSecurityException("Primitive type " + c.getName() + " not supported by " + typeUrl, e);
+        }
     }
 
     /** AES-GCM keys give an Encrypter; ECIES keys give their java.security key. */
     public static Object getPrimitive(String typeUrl, Bytes value, Class c) throws GeneralSecurityException {
-        Object p;
-        if (AES_GCM.equals(typeUrl)) {
-            p = new AesGcm(value.toByteArray());
-        } else if (ECIES_PUBLIC.equals(typeUrl)) {
-            p = KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(value.toByteArray()));
-        } else if (ECIES_PRIVATE.equals(typeUrl)) {
+        Dispatcher manager = getKeyManager(typeUrl, c);
+        return manager.createPrimitive(manager.parseProto(value));
+    }
+
+    /** AES-GCM keys: the raw key bytes. */
+    static final class AesGcmManager extends auth.KeyManager {
+        AesGcmManager() {
+            super(AES_GCM, auth.KeyMaterialType.SYMMETRIC, new RawKeyFactory(), Encrypter.class);
+        }
+
+        @Override public void validateKey(auth.Message key) throws GeneralSecurityException {
+            int n = key.toBytes().size();
+            if (n != 16 && n != 32) throw new GeneralSecurityException("invalid AES key size " + n);
+        }
+
+        @Override public Object getPrimitive(auth.Message key, Class c) {
+            return new AesGcm(key.toBytes().toByteArray());
+        }
+    }
+
+    /** ECIES public keys: the X.509-encoded EC key. */
+    static final class EcPublicManager extends auth.KeyManager {
+        EcPublicManager() {
+            super(ECIES_PUBLIC, auth.KeyMaterialType.ASYMMETRIC_PUBLIC, new RawKeyFactory(), PublicKey.class);
+        }
+
+        @Override public void validateKey(auth.Message key) throws GeneralSecurityException {
+            getPrimitive(key, PublicKey.class);
+        }
+
+        @Override public Object getPrimitive(auth.Message key, Class c) throws GeneralSecurityException {
+            return java.security.KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(key.toBytes().toByteArray()));
+        }
+    }
+
+    /** ECIES private keys: a PrivateKeyProto (public and PKCS#8 private key). */
+    static final class EcPrivateManager extends auth.KeyManager {
+        EcPrivateManager() {
+            super(ECIES_PRIVATE, auth.KeyMaterialType.ASYMMETRIC_PRIVATE, new auth.KeyManager.KeyFactory(PrivateKeyProto.class) {
+                @Override public auth.Message parse(Bytes bytes) throws auth.InvalidProtoException {
+                    try {
+                        PrivateKeyProto.parseFrom(bytes, Registries.empty());
+                    } catch (ProtoParseException e) {
+                        throw new auth.InvalidProtoException(e.getMessage());
+                    }
+                    return new auth.Message(bytes);
+                }
+            }, PrivateKey.class);
+        }
+
+        @Override public void validateKey(auth.Message key) throws GeneralSecurityException {
             try {
-                p = KeyFactory.getInstance("EC").generatePrivate(new PKCS8EncodedKeySpec(PrivateKeyProto.parseFrom(value, Registries.empty()).privateKey));
+                KeyValidator.validate(PrivateKeyProto.parseFrom(key.toBytes(), Registries.empty()));
             } catch (ProtoParseException e) {
                 throw new GeneralSecurityException("invalid private key", e);
             }
-        } else {
-            throw new GeneralSecurityException("No key manager found for key type " + typeUrl);
         }
-        if (c != null && !c.isInstance(p)) throw new GeneralSecurityException("Primitive type " + c.getName() + " not supported by " + typeUrl);
-        return p;
+
+        @Override public Object getPrimitive(auth.Message key, Class c) throws GeneralSecurityException {
+            try {
+                return java.security.KeyFactory.getInstance("EC").generatePrivate(new PKCS8EncodedKeySpec(PrivateKeyProto.parseFrom(key.toBytes(), Registries.empty()).privateKey));
+            } catch (ProtoParseException e) {
+                throw new GeneralSecurityException("invalid private key", e);
+            }
+        }
+    }
+
+    /** Keys whose serialized form is the key itself; an empty key is not a key. */
+    static final class RawKeyFactory extends auth.KeyManager.KeyFactory {
+        RawKeyFactory() {
+            super(Bytes.class);
+        }
+
+        @Override public auth.Message parse(Bytes bytes) throws auth.InvalidProtoException {
+            if (bytes.size() == 0) throw new auth.InvalidProtoException("empty key");
+            return new auth.Message(bytes);
+        }
     }
 
     /** AES-GCM with a random 12-byte IV in front of the ciphertext. */

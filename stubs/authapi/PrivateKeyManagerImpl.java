@@ -8,6 +8,14 @@ import java.security.spec.X509EncodedKeySpec;
 public class PrivateKeyManagerImpl extends app.util.Dispatcher {
     public final Validator publicKeyValidator = new Validator();
 
+    public PrivateKeyManagerImpl(Class primitiveClass) {
+        this(new KeyRegistry.EcPrivateManager(), primitiveClass);
+    }
+
+    private PrivateKeyManagerImpl(auth.KeyManager manager, Class primitiveClass) {
+        super(manager, primitiveClass != null ? primitiveClass : manager.firstSupportedPrimitive());
+    }
+
     public static class Validator {
         public void validate(PublicKeyProto k) throws GeneralSecurityException {
             KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(k.encoded));

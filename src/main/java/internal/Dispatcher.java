@@ -35,7 +35,7 @@ import core.Invoker;
 import core.Params;
 import core.RectangleDetector;
 
-import auth.Bytes;
+import authapi.Bytes;
 import auth.FailureCallback;
 import auth.PhoneVerificationResponse;
 import auth.ProtoBuilder;
@@ -1461,7 +1461,6 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
     /**
      * returnSecureToken is always true. tenantId is written only when it is non-null.
      */
-    @Override
     public String toJsonString() throws JSONException {
         JSONObject object = new JSONObject();
         object.put("token", (String) first);

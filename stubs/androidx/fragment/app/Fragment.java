@@ -14,6 +14,8 @@ public class Fragment {
     i_2 host;
     int containerId;
     View view;
+    String tag;
+    public Bundle arguments;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
@@ -30,6 +32,11 @@ public class Fragment {
 
     public i_2 getActivity() {
         return host;
+    }
+
+    /** setArguments */
+    public void E0(Bundle args) {
+        arguments = args;
     }
 
     /** requireActivity */

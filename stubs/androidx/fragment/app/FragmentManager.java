@@ -18,8 +18,24 @@ public class FragmentManager {
 
     void execute(FragmentTransaction transaction) {
         for (FragmentTransaction.Op op : transaction.a) {
-            replace(op.containerId, op.fragment);
+            op.fragment.tag = op.tag;
+            if (op.containerId == 0) {
+                // a fragment without a view (headless) is only added
+                op.fragment.host = host;
+                added.add(op.fragment);
+            } else {
+                replace(op.containerId, op.fragment);
+            }
         }
+    }
+
+    public Fragment findFragmentByTag(String tag) {
+        for (Fragment f : added) {
+            if (tag.equals(f.tag)) {
+                return f;
+            }
+        }
+        return null;
     }
 
     /** Takes the fragments out of the container (onDestroyView) and puts the new one's view in. */

@@ -18,10 +18,16 @@ public abstract class FragmentTransaction {
     public static class Op {
         final int containerId;
         final Fragment fragment;
+        final String tag;
 
         Op(int containerId, Fragment fragment) {
+            this(containerId, fragment, null);
+        }
+
+        Op(int containerId, Fragment fragment, String tag) {
             this.containerId = containerId;
             this.fragment = fragment;
+            this.tag = tag;
         }
     }
 }

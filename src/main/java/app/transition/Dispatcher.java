@@ -65,7 +65,7 @@ import tasks.OnSuccessListener;
 import tasks.Task;
 import tasks.TaskSource;
 
-import common.ConnectionState;
+import a5.b_2;
 import reporting.Reporter;
 import reporting.ReportingClient;
 import reporting.ReportingService;
@@ -465,7 +465,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
             } else if (bundle != null) {
                 taskRunner.connectionHint.putAll(bundle);
             }
-            taskRunner.connectionResult = ConnectionState.SUCCESS;
+            taskRunner.connectionResult = b_2.SUCCESS;
             // Called while the lock is still held, after the result is marked as success.
             ConnectionManager.connectIfNeeded(taskRunner);
         } finally {
@@ -521,7 +521,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
     }
 
     @Override
-    public void onConnectionFailed(ConnectionState result) {
+    public void onConnectionFailed(b_2 result) {
         ConnectionManager taskRunner = (ConnectionManager) this.target;
         taskRunner.lock.lock();
         try {
@@ -535,7 +535,6 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
     }
 
 
-    @Override
     public Object getResult(Task task) {
         try {
             // Type 23 and every other type read the response the same way and differ only in the

@@ -26,19 +26,19 @@ public class OverlayTransitionListener extends TransitionListener {
     }
 
     @Override
-    public void onTransitionStart(Transition transition) {
-        // A pause removes the ghost from the overlay, so a start after a pause adds it back here.
+    public void onTransitionResume(Transition transition) {
+        // A pause removes the ghost from the overlay, so a resume after a pause adds it back here.
         if (ghostView.getParent() == null) {
             sceneRoot.getOverlay().add(ghostView);
         } else {
-            // The ghost view already has a parent, so resume the transition set instead.
-            transitionSet.resume();
+            // The ghost view already has another parent, so cancel the transition instead.
+            transitionSet.cancel();
         }
     }
 
     @Override
     public void onTransitionPause(Transition transition) {
-        // Removing the ghost here is undone when the transition starts again.
+        // Removing the ghost here is undone when the transition resumes.
         sceneRoot.getOverlay().remove(ghostView);
     }
 

@@ -1,0 +1,32 @@
+// Stand-in for Play services' Gservices read: the value of one key, queried from the Gservices provider of the loader's context.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import app.util.ValueSupplier;
+import internal.Dispatcher;
+import internal.GservicesUris;
+
+public class z_2 implements ValueSupplier {
+    private final Dispatcher owner;
+    private final String key;
+
+    public z_2(Dispatcher owner, String key) {
+        this.owner = owner;
+        this.key = key;
+    }
+
+    @Override
+    public Object queryMap() {
+        Cursor cursor = ((Context) owner.first).getContentResolver().query(GservicesUris.contentUri, null, null, new String[]{key}, null);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            return cursor.moveToFirst() ? cursor.getString(1) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+}

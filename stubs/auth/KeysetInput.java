@@ -1,0 +1,5 @@
+// Stand-in for Tink's KeysetReader.
+package auth;
+
+public class KeysetInput {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tink's KeysetWriter.
+package auth;
+
+public class KeysetOutput {
+}

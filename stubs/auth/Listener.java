@@ -1,0 +1,6 @@
+// Stand-in for Play services' connection-state listener.
+package auth;
+
+public interface Listener {
+    void onStateChanged(boolean connected);
+}

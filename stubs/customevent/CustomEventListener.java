@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's custom-event listener.
+package customevent;
+
+public interface CustomEventListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FCM's instance-ID source (plain: the service is not rebuilt).
+package messaging;
+
+public class IdProvider {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Firebase Auth's sign-in completion (plain: sign-in services are not rebuilt); it hands the token to the callbacks' owner.
+package phone;
+
+public class AuthApi {
+    public auth.TokenResponse lastToken;
+    public String lastProviderId;
+
+    public static void completeSignIn(AuthApi api, auth.TokenResponse token, String providerId, boolean isNewUser,
+            auth.CallbackWrapper callbacks, auth.FailureCallback failure) {
+        api.lastToken = token;
+        api.lastProviderId = providerId;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' reporting API.
+package reporting;
+
+public class Reporter {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a string helper: appends both parts to the builder and returns its text.
+package util;
+
+public class Strings {
+    public static String concat(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+}
