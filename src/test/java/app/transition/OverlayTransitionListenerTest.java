@@ -1,0 +1,76 @@
+package app.transition;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.lorbera.soical_tools.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OverlayTransitionListenerTest {
+
+    /** The ghost leaves the overlay on pause, comes back on resume, and goes for good at the end. */
+    @Test
+    public void ghostStaysInTheOverlayAcrossPauses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout sceneRoot = new FrameLayout(activity);
+        activity.setContentView(sceneRoot);
+        View original = new View(activity);
+        View ghost = new View(activity);
+        original.setTag(R.id.save_overlay_view, ghost);
+        sceneRoot.getOverlay().add(ghost);
+        View overlay = (View) ghost.getParent();
+        TransitionSet transition = new TransitionSet();
+        transition.addListener(new OverlayTransitionListener(transition, sceneRoot, ghost, original));
+
+        transition.start();
+        assertSame(overlay, ghost.getParent());
+        transition.pause();
+        assertNull(ghost.getParent());
+        transition.resume();
+        assertSame(overlay, ghost.getParent());
+
+        transition.end();
+        assertNull(ghost.getParent());
+        assertNull(original.getTag(R.id.save_overlay_view));
+        // the listener is gone, so a later run leaves the ghost alone
+        sceneRoot.getOverlay().add(ghost);
+        transition.start();
+        transition.pause();
+        assertNotNull(ghost.getParent());
+    }
+
+    /** A ghost taken by another parent while paused cancels the transition on resume. */
+    @Test
+    public void resumeCancelsWhenTheGhostHasAnotherParent() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout sceneRoot = new FrameLayout(activity);
+        activity.setContentView(sceneRoot);
+        View original = new View(activity);
+        View ghost = new View(activity);
+        original.setTag(R.id.save_overlay_view, ghost);
+        sceneRoot.getOverlay().add(ghost);
+        TransitionSet transition = new TransitionSet();
+        transition.addListener(new OverlayTransitionListener(transition, sceneRoot, ghost, original));
+        transition.start();
+        transition.pause();
+        FrameLayout other = new FrameLayout(activity);
+        other.addView(ghost);
+
+        transition.resume();
+        assertSame(other, ghost.getParent());
+        assertNull(original.getTag(R.id.save_overlay_view));
+    }
+}
