@@ -1,19 +1,11 @@
-// Stand-in for Play services' result holder of a remote call: completes the call's task source; as a splitter, its request is the separator.
+// Stand-in for Play services' result holder of a remote call (operation and task source) under the name these callbacks use; the one class is authapi.CallbackHandle.
 package auth;
 
 import tasks.TaskSource;
 
-public class Completer<T> {
-    public final Object request;
-    public final TaskSource<T> source;
-
+public class Completer<T> extends authapi.CallbackHandle<T> {
     public Completer(Object request, TaskSource<T> source) {
-        this.request = request;
-        this.source = source;
-    }
-
-    public void setResult(T value) {
-        source.setResult(value);
+        super(request, source);
     }
 
     public void setException(Exception e) {

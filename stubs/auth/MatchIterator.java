@@ -1,32 +1,13 @@
-// Stand-in for Guava's Splitter.SplittingIterator: the pieces of the input between occurrences of the splitter's separator.
+// Stand-in for Guava's Splitter.SplittingIterator under the name these callbacks use: the pieces between occurrences of the splitter's separator; the one iterator is authapi.SplitIterator.
 package auth;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
+import java.util.regex.Pattern;
 
-public class MatchIterator implements Iterator<String> {
-    private final String input;
-    private final String separator;
-    private int offset;
+import authapi.SequenceMatcher;
+import authapi.SplitIterator;
 
+public class MatchIterator extends SplitIterator {
     public MatchIterator(Object strategy, Completer splitter, CharSequence input) {
-        this.input = input.toString();
-        this.separator = String.valueOf(splitter.request);
-    }
-
-    @Override
-    public boolean hasNext() {
-        return offset >= 0;
-    }
-
-    @Override
-    public String next() {
-        if (offset < 0) {
-            throw new NoSuchElementException();
-        }
-        int end = separator.isEmpty() ? -1 : input.indexOf(separator, offset);
-        String piece = input.substring(offset, end < 0 ? input.length() : end);
-        offset = end < 0 ? -1 : end + separator.length();
-        return piece;
+        super(splitter, input, new SequenceMatcher(Pattern.compile(Pattern.quote(String.valueOf(splitter.operation))).matcher(input)));
     }
 }

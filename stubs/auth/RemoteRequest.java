@@ -8,7 +8,7 @@ public class RemoteRequest {
         @Override
         @SuppressWarnings("unchecked")
         public void onResult(Object result) {
-            completer.setResult(result);
+            completer.complete(result);
         }
 
         @Override
