@@ -4,12 +4,15 @@ import android.content.Intent;
 import android.view.MenuItem;
 
 import com.lorbera.soical_tools.Home;
+import com.lorbera.soical_tools.LoginActivity;
 import com.lorbera.soical_tools.R;
 import com.lorbera.soical_tools.Setting;
+import com.lorbera.soical_tools.admin.Edit_Data;
+import com.lorbera.soical_tools.admin.List_Social_Media_Admin;
 import com.google.android.material.navigation.NavigationView;
 
 /**
- * The drawer's handler: opens the tool, quotes or settings screen of the tapped item (ids of
+ * The drawer's handler: opens the tool, quotes, settings or admin screen of the tapped item (ids of
  * R.menu.drawer_menu), shares or rates the app, and closes the drawer.
  */
 public class HomeNavigationListener implements NavigationView.a_2 {
@@ -32,6 +35,12 @@ public class HomeNavigationListener implements NavigationView.a_2 {
             home.openQuoteList(2);
         } else if (id == R.id.nav_settings) {
             home.startActivity(new Intent(home, Setting.class));
+        } else if (id == R.id.nav_login) {
+            home.startActivity(new Intent(home, LoginActivity.class));
+        } else if (id == R.id.nav_admin_list) {
+            home.startActivity(new Intent(home, List_Social_Media_Admin.class));
+        } else if (id == R.id.nav_edit_data) {
+            home.startActivity(new Intent(home, Edit_Data.class));
         } else if (id == R.id.nav_share) {
             Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
                     "جرب هذا التطبيق: http://play.google.com/store/apps/details?id=" + home.getPackageName());

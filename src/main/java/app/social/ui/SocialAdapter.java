@@ -153,7 +153,7 @@ public class SocialAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     Activity sender = activity;
                     String name = item.getname();
                     String link = item.geturl();
-                    String id = item.getid();
+                    String id = item.getid_site();
 
 
 
