@@ -3,7 +3,7 @@ package app.ads;
 
 import android.os.AsyncTask;
 
-public abstract class QueuedTask extends AsyncTask<Void, Void, Void> {
+public abstract class QueuedTask extends AsyncTask<Object, Void, Void> {
     public RequestDispatcher owner;
 
     @Override
