@@ -11,20 +11,12 @@ public class ClientRequest extends ProtoMessage<ClientRequest, ClientRequestBuil
         request.version = version;
     }
 
-    public static ClientRequestBuilder newBuilder() {
-        return DEFAULT_INSTANCE.newBuilderForType();
-    }
-
     public Header getHeader() {
         return header != null ? header : Header.defaultInstance();
     }
 
     public Device getDevice() {
         return device != null ? device : Device.defaultInstance();
-    }
-
-    public String getVersion() {
-        return version;
     }
 
     @Override

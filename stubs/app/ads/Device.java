@@ -18,14 +18,6 @@ public class Device extends ProtoMessage<Device, DeviceBuilder> {
         return DEFAULT_INSTANCE;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public DeviceKind getKind() {
-        return kind;
-    }
-
     @Override
     public Object dispatchMethod(int method, Object arg, Object extra) {
         switch (method) {

@@ -15,10 +15,6 @@ public class Header extends ProtoMessage<Header, HeaderBuilder> {
         return DEFAULT_INSTANCE;
     }
 
-    public k_2 getType() {
-        return type;
-    }
-
     @Override
     public Object dispatchMethod(int method, Object arg, Object extra) {
         switch (method) {

@@ -49,7 +49,7 @@ public class RequestDispatcherTest {
         SignalMessage message = ProtoMessage.parseWithRegistry(SignalMessage.newBuilder().instance,
                 ByteSequence.copyFrom(bytes, 0, bytes.length), ExtensionTable.defaultTable());
         assertEquals(a0_2.DG, message.getKind());
-        assertArrayEquals(payload, message.getPayload().toByteArray());
+        assertArrayEquals(payload, message.getPayload().bytes);
     }
 
     @Test
