@@ -7,8 +7,4 @@ public class Command {
     public Command(int id) {
         this.id = id;
     }
-
-    public String key() {
-        return Integer.toString(id);
-    }
 }

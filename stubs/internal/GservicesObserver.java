@@ -1,17 +1,10 @@
-// Stand-in for Play services' Gservices content observer: a change marks the cached flags stale.
+// Stand-in for Play services' Gservices content observer, registered while the flag loader holds a context.
 package internal;
 
 import android.database.ContentObserver;
 
 public class GservicesObserver extends ContentObserver {
-    public volatile boolean changed;
-
     public GservicesObserver() {
         super(null);
-    }
-
-    @Override
-    public void onChange(boolean selfChange) {
-        changed = true;
     }
 }

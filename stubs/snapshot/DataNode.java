@@ -46,13 +46,16 @@ public final class DataNode implements Node {
     /** A leaf that gets a child becomes a children node; an empty child is removed. */
     @Override
     public Node updateImmediateChild(ChildKey key, Node node) {
+        if (value != null && node.isEmpty()) {
+            return this;
+        }
         TreeMap<ChildKey, Node> copy = new TreeMap<>(children);
         if (node.isEmpty()) {
             copy.remove(key);
         } else {
             copy.put(key, node);
         }
-        return copy.isEmpty() && value != null && node.isEmpty() ? this : new DataNode(null, copy);
+        return new DataNode(null, copy);
     }
 
     @Override

@@ -20,9 +20,8 @@ public class CompoundWrite {
         ImmutableTree t = tree;
         for (int i = 0; i <= path.keys.size(); i++) {
             if (t.value != null) {
-                Path above = new Path0(path, i).head;
-                Path rest = new Path0(path, i).tail;
-                return new CompoundWrite(tree.set(above, ((Node) t.value).updateChild(rest, node)));
+                Split split = new Split(path, i);
+                return new CompoundWrite(tree.set(split.head, ((Node) t.value).updateChild(split.tail, node)));
             }
             if (i < path.keys.size()) {
                 t = t.child(path.keys.get(i));
@@ -36,7 +35,7 @@ public class CompoundWrite {
         ImmutableTree t = tree;
         for (int i = 0; i <= path.keys.size(); i++) {
             if (t.value != null) {
-                return ((Node) t.value).getChild(new Path0(path, i).tail);
+                return ((Node) t.value).getChild(new Split(path, i).tail);
             }
             if (i < path.keys.size()) {
                 t = t.child(path.keys.get(i));
@@ -68,11 +67,11 @@ public class CompoundWrite {
     }
 
     /** A path split after its first n keys. */
-    private static final class Path0 {
+    private static final class Split {
         final Path head;
         final Path tail;
 
-        Path0(Path path, int n) {
+        Split(Path path, int n) {
             Path h = Path.EMPTY;
             for (int i = 0; i < n; i++) {
                 h = h.child(path.keys.get(i));
