@@ -1,7 +1,21 @@
-// Stand-in for the ads SDK's state listener.
+// Stand-in for Play services' pending listener that a state change flushes (also built by the ad graphs from two values).
 package app.ads;
 
 public class StateListener {
+    private final Runnable pending;
     public Object a, b;
-    public StateListener(Object a, Object b) { this.a = a; this.b = b; }
+
+    public StateListener(Runnable pending) {
+        this.pending = pending;
+    }
+
+    public StateListener(Object a, Object b) {
+        this(null);
+        this.a = a;
+        this.b = b;
+    }
+
+    public void flush() {
+        pending.run();
+    }
 }
