@@ -1,9 +1,9 @@
-// Stand-in for the ads SDK's set of listeners with their executors.
+// Stand-in for the ads SDK's set of listeners with their executors; the emitter an ad view sends its events through.
 package app.ads;
 
 import java.util.Set;
 
-public class ListenerSet {
+public class ListenerSet extends AdEventEmitter {
     public static final int LIMIT = 0, DEFAULT_CAPACITY = 0;
     public final Set<?> listeners;
 

@@ -13,7 +13,7 @@ public final class Providers {
     }
 
     /** The first provided value is the listener; a provided executor, else the default one, runs it. */
-    public static ListenerEntry<Object> entry(Object... bindings) {
+    public static ListenerBinding<Object> entry(Object... bindings) {
         Object listener = null;
         Executor executor = AdExecutors.defaultExecutor;
         for (Object binding : bindings) {
@@ -24,6 +24,6 @@ public final class Providers {
                 listener = value;
             }
         }
-        return new ListenerEntry<>(listener != null ? listener : bindings[0], executor);
+        return new ListenerBinding<>(listener != null ? listener : bindings[0], executor);
     }
 }

@@ -2,6 +2,7 @@
 package app.ads;
 
 public class RegistryModule {
+    public Object viewRegistry;
     public Object a;
     public RegistryModule(Object a) { this.a = a; }
 }

@@ -4,7 +4,7 @@ package app.ads;
 import java.util.List;
 
 public class SetFactory<T> extends UnionSetSupplier<T> {
-    public static final int MARKER = ZERO;
+    public static final int MARKER = ZERO, SIZE_HINT = ZERO;
 
     public SetFactory(List singles, List collections) {
         super(singles, collections);

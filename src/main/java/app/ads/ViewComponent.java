@@ -155,7 +155,7 @@ public final class ViewComponent extends BaseViewComponent {
                 new ProviderWrapper(
                         appComponent.applicationContextProvider, configProvider, appComponent.sdkComponent.clockProvider, 18));
         // Cached, and built over listPool and the cached context provider.
-        this.requestProvider = doubleCheck(new ProviderFactory(listPool, contextProvider, 1));
+        this.requestProvider = doubleCheck(new LockedFactory(listPool, contextProvider, 1));
         this.httpProvider = doubleCheck(new MapFactory(appComponent.sdkComponent.httpClientFactoryProvider, 11));
         this.jsonProvider = doubleCheck(new MapFactory(configProvider, 12));
         this.clientProvider = doubleCheck(
@@ -344,7 +344,7 @@ public final class ViewComponent extends BaseViewComponent {
                 new ContextListenerFactory(listPool, contextProvider));
         this.impressionCounterProvider = doubleCheck(
                 new MapFactory(impressionListenerSetProvider, 15));
-        this.revenueListenerProvider = new ProviderFactory(listPool, impressionCounterProvider, 0);
+        this.revenueListenerProvider = new LockedFactory(listPool, impressionCounterProvider, 0);
         this.sharedRevenueListenerProvider = doubleCheck(
                 new IndexedFactory(bannerRequestProvider, appComponent.sdkComponent.executorProvider, 10));
         List<Provider> revenueListenerProviders = new ArrayList<>(2);
@@ -604,13 +604,13 @@ public final class ViewComponent extends BaseViewComponent {
                 sharedListener,
                 new PostbackListenerSet(postbackListeners));
         Context context = appComponent.applicationContextProvider.get();
-        AdViewHost adViewHost = (AdViewHost) viewModule.adViewHost;
+        AdViewHost adViewHost = (AdViewHost) viewModule.primary;
         Objects.requireNonNull(adViewHost, "Cannot return null from a non-@Nullable @Provides method");
-        View adView = (View) viewModule.adView;
+        View adView = (View) viewModule.secondary;
         Objects.requireNonNull(adView, "Cannot return null from a non-@Nullable @Provides method");
         // The only module value here not checked for null. A null session is passed on as it is.
-        AdSession adSession = (AdSession) viewModule.adSession;
-        ViewLayoutInfo layoutInfo = (ViewLayoutInfo) viewModule.layoutInfo;
+        AdSession adSession = (AdSession) viewModule.tertiary;
+        ViewLayoutInfo layoutInfo = (ViewLayoutInfo) viewModule.quaternary;
         Objects.requireNonNull(layoutInfo, "Cannot return null from a non-@Nullable @Provides method");
         ViewRegistry viewRegistry = (ViewRegistry) appComponent.registryModule.viewRegistry;
         Objects.requireNonNull(viewRegistry, "Cannot return null from a non-@Nullable @Provides method");
@@ -670,12 +670,12 @@ public final class ViewComponent extends BaseViewComponent {
         AdConfig adConfig = (AdConfig) dataModule.adConfig;
         Objects.requireNonNull(adConfig, "Cannot return null from a non-@Nullable @Provides method");
         listeners.add(
-                RequestDispatcher.newAdEventListener(
+                RequestDispatcher.createSignalPromise(
                         context, versionInfo, adConfig, FlagResolver.resolve(appComponent.flags)));
         listeners.add((ListenerBinding<AdEventListener>) contextEventListenerProvider.get());
         ViewHolder viewHolder = viewHolderProvider.get();
         listeners.add(new ListenerBinding<>(viewHolder, directExecutor));
-        return requestDispatcher.buildEmitter(listeners.build());
+        return requestDispatcher.wrapFutures(listeners.build());
     }
 
     @Override

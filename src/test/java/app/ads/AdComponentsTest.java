@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
 
 import java.util.Set;
 
@@ -52,7 +53,7 @@ public class AdComponentsTest {
 
     @Test
     public void screenComponentBuildsListenersAndItsLateBoundController() {
-        AppComponent2 screen = new AppComponent2(parent, new ActivityModule(), new ScreenModule(), new ServicesModule());
+        AppComponent2 screen = new AppComponent2(parent, new ActivityModule(null, null, null, null), new ScreenModule(), new ServicesModule());
 
         EventListeners listeners = screen.createEventListeners();
         assertSame(screen.filterChain.get(), listeners.a);
@@ -61,6 +62,33 @@ public class AdComponentsTest {
         ScreenController controller = screen.getScreenController();
         assertSame(controller, screen.getScreenController());
         assertEquals(19, controller.parts.length);
+    }
+
+    @Test
+    public void viewComponentBuildsThePresenterFromItsModulesAndDispatcher() {
+        AdConfig config = new AdConfig("adapter");
+        AdRequestInfo requestInfo = new AdRequestInfo(null);
+        parent.registryModule.viewRegistry = new ViewRegistry();
+        parent.sdkComponent.versionModule.versionInfo = new SdkVersionInfo(1, 0, 0);
+        View adView = new View(context);
+        AdViewHost host = new AdViewHost(null);
+        AdSession session = new AdSession(null);
+        ViewLayoutInfo layout = new ViewLayoutInfo(null);
+        ActivityModule data = new ActivityModule(config, requestInfo, "unit-1", new AdRequestParams());
+        ViewComponent component = new ViewComponent(parent, data, new RequestDispatcher<>(adView, layout, host, session));
+
+        AdViewPresenterImpl presenter = (AdViewPresenterImpl) component.adViewPresenter();
+        AdRenderingContext rendering = (AdRenderingContext) presenter.a;
+        assertSame(requestInfo, rendering.a);
+        assertSame(config, rendering.b);
+        assertSame(component.adLoadListeners(), rendering.c);
+        assertEquals("unit-1", ((AdUnitInfo) rendering.f).b);
+        assertSame(context, presenter.b);
+        assertSame(host, presenter.c);
+        assertSame(adView, presenter.d);
+        assertSame(session, presenter.e);
+        assertSame(layout, presenter.f);
+        assertSame(parent.registryModule.viewRegistry, presenter.g);
     }
 
     @Test

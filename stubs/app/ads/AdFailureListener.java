@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad failure listener.
+package app.ads;
+
+public class AdFailureListener {
+}

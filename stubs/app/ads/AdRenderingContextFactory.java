@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK's ad rendering context factory.
+package app.ads;
+
+public class AdRenderingContextFactory implements Provider {
+    @Override
+    public Object get() {
+        return new AdRenderingContext(Providers.get(a), Providers.get(b), Providers.get(c), Providers.get(d), Providers.get(e), Providers.get(f), Providers.get(g), Providers.get(h));
+    }
+    public Object a, b, c, d, e, f, g, h;
+    public AdRenderingContextFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) { this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f; this.g = g; this.h = h; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's view tracker.
+package tracking;
+
+public class ViewTracker {
+}
