@@ -2,4 +2,6 @@
 package v5;
 
 public class if_ {
+    public String idToken;
+    public String refreshToken;
 }

@@ -33,7 +33,7 @@ public final class ClientConnectionManager implements ClientManager, ConnectionC
     public final Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> clientBuilder;
     public final ApiManager owner;
     public final ConnectionListener callbacks;
-    public final ConnectionHandler handler;
+    public final ConnectionStateHandler handler;
     public volatile ConnectionPhase currentState;
     public final Map<Api.ClientKey<?>, Api.Client> clients;
     public final Map<Api.ClientKey<?>, ConnectionResult> connectionResults = new HashMap<>();
@@ -64,7 +64,7 @@ public final class ClientConnectionManager implements ClientManager, ConnectionC
             connectionLink.manager = this;
         }
 
-        this.handler = new ConnectionHandler(this, looper);
+        this.handler = new ConnectionStateHandler(this, looper);
         this.condition = lock.newCondition();
         // A new manager always starts in the disconnected phase.
         this.currentState = new DisconnectedPhase(this);

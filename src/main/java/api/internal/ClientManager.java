@@ -8,10 +8,10 @@ import java.io.PrintWriter;
  * dumping state.
  */
 public interface ClientManager {
-    <A extends b5.a_2.b_2, T extends com.google.android.gms.common.api.internal.a_2<? extends b5.j_2, A>>
+    <A extends api.Api.AnyClient, T extends com.google.android.gms.common.api.internal.a_2<? extends api.Result, A>>
     T enqueue(T task);
 
-    <A extends b5.a_2.b_2, R extends b5.j_2, T extends com.google.android.gms.common.api.internal.a_2<R, A>>
+    <A extends api.Api.AnyClient, R extends api.Result, T extends com.google.android.gms.common.api.internal.a_2<R, A>>
     T execute(T target);
 
     boolean isConnected();

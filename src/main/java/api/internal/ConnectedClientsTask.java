@@ -42,7 +42,7 @@ public final class ConnectedClientsTask extends ClientTask {
                 if (!this.owner.manager.connectionResults.containsKey(api.a())) {
                     e5.c_2.b_2 result = (e5.c_2.b_2) apiClients.get(api);
                     Objects.requireNonNull(result);
-                    scopesNeeded.addAll(null);
+                    scopesNeeded.addAll(result.scopes);
                 }
             }
         }

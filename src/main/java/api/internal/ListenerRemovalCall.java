@@ -19,7 +19,7 @@ public final class ListenerRemovalCall extends TaskApiCall<Boolean> {
     public final Feature[] getFeatures(ClientHost.ApiConnection state) {
         ConnectionRegistration registration = (ConnectionRegistration) state.registrations.get(clientKey);
         if (registration != null) {
-            throw null;
+            return registration.features;
         }
         return null;
     }
@@ -28,7 +28,7 @@ public final class ListenerRemovalCall extends TaskApiCall<Boolean> {
     public final boolean shouldAutoResolve(ClientHost.ApiConnection<?> state) {
         ConnectionRegistration registration = (ConnectionRegistration) state.registrations.get(clientKey);
         if (registration != null) {
-            throw null;
+            return registration.autoResolve;
         }
         return false;
     }
@@ -41,9 +41,10 @@ public final class ListenerRemovalCall extends TaskApiCall<Boolean> {
     }
 
     @Override
-    public final void doExecute(ClientHost.ApiConnection<?> state) {
-        if (state.registrations.remove(clientKey) != null) {
-            throw null;
+    public final void doExecute(ClientHost.ApiConnection<?> state) throws android.os.RemoteException {
+        ConnectionRegistration registration = state.registrations.remove(clientKey);
+        if (registration != null) {
+            registration.unregister.accept(state.client, completer);
         } else {
             completer.setResult(Boolean.FALSE);
         }

@@ -19,6 +19,16 @@ public final class PendingResultsAggregator {
     public TaskCompletionSource<Map<ApiKey<?>, String>> taskSource;
     public boolean hasFailure;
 
+    public PendingResultsAggregator(Iterable<ApiKey<?>> keys) {
+        this.resultMap = new ArrayMap<>();
+        for (ApiKey<?> key : keys) {
+            this.resultMap.put(key, null);
+        }
+        this.errorMessages = new ArrayMap<>();
+        this.taskSource = new TaskCompletionSource<>();
+        this.remaining = this.resultMap.keySet().size();
+    }
+
     public final void recordResult(ApiKey<?> key, ConnectionResult result, String errorMessage) {
         this.resultMap.put(key, result);
         this.errorMessages.put(key, errorMessage);

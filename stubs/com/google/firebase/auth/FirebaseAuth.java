@@ -12,7 +12,16 @@ public class FirebaseAuth {
     private static FirebaseAuth instance;
     /** email → {password, uid} */
     private final Map<String, String[]> accounts = new HashMap<>();
-    public FirebaseUser f;
+    /** The signed-in user, or null. */
+    public auth.core.AbstractUser f;
+    /** The app this instance is for. */
+    public v7.d_2 a;
+    /** The auth API calls go through this dispatcher. */
+    public final v5.vb_2 e = new v5.vb_2();
+    /** Guards phone verification requests. */
+    public final Object g = new Object();
+    /** The language code sent with requests; null for the device's. */
+    public String j;
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) instance = new FirebaseAuth();
@@ -20,7 +29,27 @@ public class FirebaseAuth {
     }
 
     public static FirebaseAuth getInstance(v7.d_2 app) {
-        return getInstance();
+        FirebaseAuth auth = getInstance();
+        if (auth.a == null) auth.a = app;
+        return auth;
+    }
+
+    /** signOut */
+    public void f() {
+        f = null;
+    }
+
+    /**
+     * Makes the user current with its new token response. A token refresh (refresh set) for a user
+     * who is no longer the current one changes nothing.
+     */
+    public static void i(FirebaseAuth auth, auth.core.AbstractUser user, v5.if_ tokenResponse, boolean persist, boolean refresh) {
+        synchronized (auth) {
+            boolean current = auth.f != null && auth.f.getUid().equals(user.getUid());
+            if (refresh && !current) return;
+            user.setTokenResponse(tokenResponse);
+            auth.f = user;
+        }
     }
 
     /** linkWithCredential: only email/password accounts are kept here, so linking another credential fails. */
@@ -34,7 +63,7 @@ public class FirebaseAuth {
         if (account == null || !account[0].equals(password)) {
             return task(null, new Exception("No account with this email and password: " + email));
         }
-        return task(signIn(account[1]), null);
+        return task(signIn(account[1], email), null);
     }
 
     /** createUserWithEmailAndPassword: the new user is signed in. */
@@ -44,11 +73,11 @@ public class FirebaseAuth {
         }
         String uid = UUID.randomUUID().toString().replace("-", "");
         accounts.put(email, new String[]{password, uid});
-        return task(signIn(uid), null);
+        return task(signIn(uid, email), null);
     }
 
-    private AuthResult signIn(String uid) {
-        f = new FirebaseUser(uid);
+    private AuthResult signIn(String uid, String email) {
+        f = new FirebaseUser(uid, email);
         return new AuthResult() {
         };
     }

@@ -1,14 +1,79 @@
-// Stand-in for Firebase Auth's signed-in user (com.google.firebase.auth.FirebaseUser): o1() = getUid.
+// Stand-in for Firebase Auth's signed-in user (com.google.firebase.auth.FirebaseUser): the one user class is AbstractUser; o1() = getUid.
 package com.google.firebase.auth;
 
-public class FirebaseUser {
-    private final String uid;
+import android.net.Uri;
+import android.os.Parcel;
 
-    public FirebaseUser(String uid) {
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import auth.core.AbstractUser;
+import auth.core.AuthUser;
+import auth.core.MfaInfo;
+import auth.core.ProviderInfo;
+import v5.if_;
+
+public class FirebaseUser extends AuthUser {
+    private final String uid;
+    private String email;
+    private if_ tokenResponse;
+    private List<? extends ProviderInfo> providerData = Collections.emptyList();
+    private List<MfaInfo> enrollmentInfos = Collections.emptyList();
+
+    public FirebaseUser(String uid, String email) {
         this.uid = uid;
+        this.email = email;
     }
 
-    public String o1() {
-        return uid;
+    @Override public String o1() { return getUid(); }
+    @Override public String getUid() { return uid; }
+    @Override public String getProviderId() { return "firebase"; }
+    @Override public String getEmail() { return email; }
+    @Override public String getDisplayName() { return null; }
+    @Override public Uri getPhotoUrl() { return null; }
+    @Override public List<? extends ProviderInfo> getProviderData() { return providerData; }
+    @Override public f8.d_2 getMetadata() { return null; }
+    @Override public boolean isEmailVerified() { return false; }
+    @Override public String getPhoneNumber() { return null; }
+    @Override public v7.d_2 getFirebaseApp() { return FirebaseAuth.getInstance().a; }
+    @Override public if_ getTokenResponse() { return tokenResponse; }
+    @Override public void setTokenResponse(if_ tokenResponse) { this.tokenResponse = tokenResponse; }
+    @Override public String getIdToken() { return tokenResponse == null ? null : tokenResponse.idToken; }
+    @Override public String getRefreshToken() { return tokenResponse == null ? null : tokenResponse.refreshToken; }
+    @Override public void setEnrollmentInfos(List<MfaInfo> info) { this.enrollmentInfos = new ArrayList<>(info); }
+
+    @Override
+    public List<String> getProviderIds() {
+        List<String> ids = new ArrayList<>();
+        for (ProviderInfo info : providerData) {
+            if (info instanceof AbstractUser) {
+                ids.add(((AbstractUser) info).getProviderId());
+            }
+        }
+        return ids;
+    }
+
+    @Override
+    public AbstractUser copy() {
+        FirebaseUser copy = new FirebaseUser(uid, email);
+        copy.tokenResponse = tokenResponse;
+        copy.providerData = providerData;
+        copy.enrollmentInfos = enrollmentInfos;
+        return copy;
+    }
+
+    @Override
+    public AbstractUser withProviderData(List<? extends ProviderInfo> providerData) {
+        this.providerData = new ArrayList<>(providerData);
+        return this;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = f5.d_2.l(parcel, 20293);
+        f5.d_2.g(parcel, 1, uid, false);
+        f5.d_2.g(parcel, 2, email, false);
+        f5.d_2.m(parcel, start);
     }
 }

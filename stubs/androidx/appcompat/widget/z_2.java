@@ -1,0 +1,19 @@
+// Stand-in for Play services' listener that drops a finished task from the API client's pending-result registry.
+package androidx.appcompat.widget;
+
+import api.internal.PendingResultRegistry;
+
+public class z_2 implements h6.d_2<Object> {
+    public final PendingResultRegistry registry;
+    public final h6.j_2<?> source;
+
+    public z_2(PendingResultRegistry registry, h6.j_2<?> source) {
+        this.registry = registry;
+        this.source = source;
+    }
+
+    @Override
+    public void i(h6.i_2<Object> task) {
+        registry.lifecycleResults.remove(source);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Play services' AvailabilityException: the per-API connection results when one API is unavailable.
+package api;
+
+import api.internal.ApiKey;
+import collection.ArrayMap;
+import common.ConnectionResult;
+
+public class AvailabilityException extends Exception {
+    public final ArrayMap<ApiKey<?>, ConnectionResult> results;
+
+    public AvailabilityException(ArrayMap<ApiKey<?>, ConnectionResult> results) {
+        super("APIs not available: " + results.size());
+        this.results = results;
+    }
+}

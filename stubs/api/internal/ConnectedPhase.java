@@ -1,0 +1,75 @@
+// Stand-in for Play services' zaaj: the connected phase; calls run on their API's client.
+package api.internal;
+
+import android.os.Bundle;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.a_2;
+
+import api.Api;
+import api.Result;
+import common.ConnectionResult;
+
+public class ConnectedPhase implements ConnectionPhase {
+    public final ClientConnectionManager manager;
+
+    public ConnectedPhase(ClientConnectionManager manager) {
+        this.manager = manager;
+    }
+
+    /** The calls queued while connecting run now. */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void begin() {
+        while (!manager.owner.pendingCalls.isEmpty()) {
+            execute((a_2) manager.owner.pendingCalls.poll());
+        }
+    }
+
+    @Override
+    public boolean connect() {
+        return false;
+    }
+
+    @Override
+    public void disconnect() {
+        for (Api.Client apiClient : manager.clients.values()) {
+            apiClient.disconnect();
+        }
+        manager.resetState(null);
+    }
+
+    @Override
+    public void onConnected(Bundle connectionHint) {
+    }
+
+    @Override
+    public void onConnectionSuspended(int cause) {
+        manager.resetState(null);
+        manager.callbacks.onConnectionSuspended(cause, false);
+    }
+
+    @Override
+    public void onApiFailure(ConnectionResult result, Api<?> api, boolean optional) {
+        manager.connectionResults.put(api.getClientKey(), result);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <A extends Api.AnyClient, T extends a_2<? extends Result, A>> T enqueue(T request) {
+        execute((a_2) request);
+        return request;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <A extends Api.AnyClient, R extends Result, T extends a_2<R, A>> T execute(T request) {
+        Api.Client client = manager.clients.get(request.clientKey);
+        if (client == null || !client.isConnected()) {
+            request.j(new Status(17, "The API's client is not connected"));
+        } else {
+            request.run((A) client);
+        }
+        return request;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Play services' zabz: the connection callbacks the client manager receives from its API clients.
+package api.internal;
+
+import android.os.Bundle;
+
+import api.Api;
+import common.ConnectionResult;
+
+public interface ConnectionCallbacks {
+    void onConnected(Bundle connectionHint);
+
+    void onConnectionSuspended(int cause);
+
+    void onApiFailure(ConnectionResult result, Api<?> api, boolean optional);
+}

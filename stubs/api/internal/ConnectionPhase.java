@@ -1,0 +1,29 @@
+// Stand-in for Play services' zabf: one phase of a client manager (disconnected, connecting, connected).
+package api.internal;
+
+import android.os.Bundle;
+
+import com.google.android.gms.common.api.internal.a_2;
+
+import api.Api;
+import api.Result;
+import common.ConnectionResult;
+
+public interface ConnectionPhase {
+    void begin();
+
+    /** True when a new connection attempt started. */
+    boolean connect();
+
+    void disconnect();
+
+    void onConnected(Bundle connectionHint);
+
+    void onConnectionSuspended(int cause);
+
+    void onApiFailure(ConnectionResult result, Api<?> api, boolean optional);
+
+    <A extends Api.AnyClient, T extends a_2<? extends Result, A>> T enqueue(T request);
+
+    <A extends Api.AnyClient, R extends Result, T extends a_2<R, A>> T execute(T request);
+}

@@ -1,0 +1,37 @@
+// Stand-in for Play services' zap: a lifecycle callback that resolves connection failures while its activity is started.
+package api.internal;
+
+import android.content.DialogInterface;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+import common.ConnectionResult;
+import common.GoogleApiAvailability;
+
+public abstract class ErrorResolutionCallback extends LifecycleCallback implements DialogInterface.OnCancelListener {
+    public volatile boolean started;
+    public final GoogleApiAvailability googleApiAvailability;
+
+    public ErrorResolutionCallback(LifecycleHost host, GoogleApiAvailability googleApiAvailability) {
+        super(host);
+        this.googleApiAvailability = googleApiAvailability;
+    }
+
+    @Override
+    public void g() {
+        started = true;
+    }
+
+    @Override
+    public void h() {
+        started = false;
+    }
+
+    /** A dismissed error dialog reports the failure as cancelled (13). */
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        onErrorResult(new ConnectionResult(13, null), -1);
+    }
+
+    public abstract void onErrorResult(ConnectionResult result, int clientId);
+}

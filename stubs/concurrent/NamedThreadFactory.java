@@ -1,0 +1,19 @@
+// Stand-in for Play services' NumberedThreadFactory: daemon-free threads named after the pool.
+package concurrent;
+
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class NamedThreadFactory implements ThreadFactory {
+    private final String name;
+    private final AtomicInteger count = new AtomicInteger();
+
+    public NamedThreadFactory(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public Thread newThread(Runnable r) {
+        return new Thread(r, name + "[" + count.getAndIncrement() + "]");
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Play services' ClientSettings: the scopes every API asks for, and each optional API's own settings.
+package e5;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.Set;
+
+public class c_2 {
+    public final Collection<?> scopes;
+    public final Map<b5.a_2<?>, b_2> apiClientBuilders;
+
+    public c_2(Collection<?> scopes, Map<b5.a_2<?>, b_2> apiClientBuilders) {
+        this.scopes = scopes;
+        this.apiClientBuilders = apiClientBuilders;
+    }
+
+    /** ClientSettings.OptionalApiSettings: the scopes one optional API adds. */
+    public static final class b_2 {
+        public final Set<?> scopes;
+
+        public b_2(Set<?> scopes) {
+            this.scopes = scopes;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Play services' task that brings a late-added LifecycleCallback up to its fragment's state.
+package m4;
+
+import android.os.Bundle;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+import api.internal.LifecycleFragment;
+
+public class u0_2 implements Runnable {
+    public final LifecycleFragment fragment;
+    public final LifecycleCallback callback;
+    public final String key;
+
+    public u0_2(LifecycleFragment fragment, LifecycleCallback callback, String key) {
+        this.fragment = fragment;
+        this.callback = callback;
+        this.key = key;
+    }
+
+    @Override
+    public void run() {
+        int state = fragment.lifecycleState;
+        if (state > 0) {
+            Bundle saved = fragment.savedInstanceState;
+            callback.e(saved != null ? saved.getBundle(key) : null);
+        }
+        if (state >= 2) {
+            callback.g();
+        }
+        if (state >= 4) {
+            callback.h();
+        }
+    }
+}

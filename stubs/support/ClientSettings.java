@@ -1,0 +1,11 @@
+// Stand-in for Play services' ClientSettings under its named form; the one class is e5.c_2.
+package support;
+
+import java.util.Collection;
+import java.util.Map;
+
+public class ClientSettings extends e5.c_2 {
+    public ClientSettings(Collection<?> scopes, Map<b5.a_2<?>, e5.c_2.b_2> apiClientBuilders) {
+        super(scopes, apiClientBuilders);
+    }
+}
