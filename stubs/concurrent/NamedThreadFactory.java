@@ -1,4 +1,4 @@
-// Stand-in for Play services' NumberedThreadFactory: daemon-free threads named after the pool.
+// Stand-in for Play services' NumberedThreadFactory: threads named after their pool, numbered.
 package concurrent;
 
 import java.util.concurrent.ThreadFactory;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' zau Handler (a Handler on a given Looper).
+// Stand-in for Play services' main-thread Handler (a Handler on a given Looper).
 package u5;
 
 import android.os.Handler;

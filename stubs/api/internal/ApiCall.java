@@ -1,4 +1,4 @@
-// Stand-in for Play services' zai: an API call for one client, run on its API connection.
+// Stand-in for Play services' internals: an API call for one client, run on its API connection.
 package api.internal;
 
 import android.os.DeadObjectException;

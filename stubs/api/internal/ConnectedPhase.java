@@ -1,4 +1,4 @@
-// Stand-in for Play services' zaaj: the connected phase; calls run on their API's client.
+// Stand-in for Play services' internals: the connected phase; calls run on their API's client.
 package api.internal;
 
 import android.os.Bundle;

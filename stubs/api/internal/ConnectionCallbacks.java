@@ -1,4 +1,4 @@
-// Stand-in for Play services' zabz: the connection callbacks the client manager receives from its API clients.
+// Stand-in for Play services' internals: the connection callbacks the client manager receives from its API clients.
 package api.internal;
 
 import android.os.Bundle;

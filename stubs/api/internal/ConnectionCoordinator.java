@@ -1,4 +1,4 @@
-// Stand-in for Play services' zaaw: the connecting phase; connects every client and moves on once all are up.
+// Stand-in for Play services' internals: the connecting phase; connects every client and moves on once all are up.
 package api.internal;
 
 import android.os.Bundle;

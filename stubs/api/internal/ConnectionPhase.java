@@ -1,4 +1,4 @@
-// Stand-in for Play services' zabf: one phase of a client manager (disconnected, connecting, connected).
+// Stand-in for Play services' internals: one phase of a client manager (disconnected, connecting, connected).
 package api.internal;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' zaax: the disconnected phase; calls wait in the owner's queue until connect.
+// Stand-in for Play services' internals: the disconnected phase; calls wait in the owner's queue until connect.
 package api.internal;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' zap: a lifecycle callback that resolves connection failures while its activity is started.
+// Stand-in for Play services' internals: a lifecycle callback that resolves connection failures while its activity is started.
 package api.internal;
 
 import android.content.DialogInterface;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' zan: once Play services is updated, the "updating" dialog closes.
+// Stand-in for Play services' internals: once Play services is updated, the "updating" dialog closes.
 package api.internal;
 
 import android.app.AlertDialog;

@@ -1,0 +1,58 @@
+package auth.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import com.google.android.gms.common.api.Status;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+
+import org.junit.Test;
+
+import v5.if_;
+
+public class AuthCallbacksTest {
+
+    private static if_ tokens(String refreshToken) {
+        if_ response = new if_();
+        response.idToken = "id-" + refreshToken;
+        response.refreshToken = refreshToken;
+        return response;
+    }
+
+    @Test
+    public void newTokensUpdateTheCurrentUserAndARefreshForAnotherUserChangesNothing() {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.f();
+        FirebaseUser user = new FirebaseUser("uid-1", "a@example.com");
+
+        new AuthCompleteCallback(auth).b(tokens("refresh-1"), user);
+        assertSame(user, auth.f);
+        assertEquals("refresh-1", auth.f.getRefreshToken());
+
+        new AuthResultCallback(auth, 1).b(tokens("refresh-2"), user);
+        assertEquals("refresh-2", auth.f.getRefreshToken());
+
+        new AuthResultCallback(auth, 0).b(tokens("refresh-3"), new FirebaseUser("uid-2", "b@example.com"));
+        assertEquals("uid-1", auth.f.o1());
+        assertEquals("refresh-2", auth.f.getRefreshToken());
+    }
+
+    @Test
+    public void invalidUserCodesSignOutAndCode17091OnlyOutsideMode0() {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        FirebaseUser user = new FirebaseUser("uid-1", "a@example.com");
+        new AuthCompleteCallback(auth).b(tokens("refresh-1"), user);
+
+        new AuthResultCallback(auth, 0).a(new Status(17091, null));
+        new AuthResultCallback(auth, 0).a(new Status(17020, null));
+        assertSame(user, auth.f);
+        new AuthResultCallback(auth, 1).a(new Status(17091, null));
+        assertNull(auth.f);
+
+        new AuthCompleteCallback(auth).b(tokens("refresh-1"), user);
+        new AuthResultCallback(auth, 0).a(new Status(17011, null));
+        assertNull(auth.f);
+    }
+}

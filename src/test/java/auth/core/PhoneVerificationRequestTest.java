@@ -1,0 +1,55 @@
+package auth.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import v5.tf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhoneVerificationRequestTest {
+
+    @Test
+    public void verificationStartsOnceTheIdentityCheckEndsEvenWhenItFailed() {
+        FirebaseAuth auth = FirebaseAuth.getInstance(v7.d_2.g(RuntimeEnvironment.getApplication()));
+        List<String> sent = new ArrayList<>();
+        PhoneAuthCallbacks callbacks = new PhoneAuthCallbacks() {
+            @Override
+            public void onCodeSent(String verificationId) {
+                sent.add(verificationId);
+            }
+        };
+        PhoneVerificationRequest request = new PhoneVerificationRequest(auth, "+15555550100", 60, TimeUnit.SECONDS,
+                callbacks, null, Runnable::run, false);
+
+        h6.q_2<f8.a0_2> identity = new h6.q_2<>();
+        identity.d(Runnable::run, request);
+        identity.setResult(new f8.a0_2("safetynet-token", "receipt"));
+        tf started = auth.e.verifications.get(sent.get(0));
+        assertEquals("+15555550100", started.r);
+        assertEquals(60, started.timeoutSeconds);
+        assertEquals("receipt", started.receipt);
+        assertEquals("safetynet-token", started.safetyNetToken);
+
+        h6.q_2<f8.a0_2> failed = new h6.q_2<>();
+        failed.setException(new Exception("no identity"));
+        request.i(failed);
+        assertNull(auth.e.verifications.get(sent.get(1)).receipt);
+
+        PhoneVerificationRequest tooLong = new PhoneVerificationRequest(auth, "+15555550100", 121, TimeUnit.SECONDS,
+                callbacks, null, Runnable::run, false);
+        assertThrows(IllegalArgumentException.class, () -> tooLong.i(failed));
+        assertEquals(2, sent.size());
+    }
+}
