@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.google.android.gms.common.api.internal.a_2;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 import api.Api;
 import api.Result;
@@ -47,7 +48,7 @@ public class ConnectionCoordinator implements ConnectionPhase {
     @Override
     public void onConnected(Bundle connectionHint) {
         ArrayList<b5.a_2.f_2> connected = new ArrayList<>();
-        for (java.util.Map.Entry<Api.ClientKey<?>, Api.Client> entry : manager.clients.entrySet()) {
+        for (Map.Entry<Api.ClientKey<?>, Api.Client> entry : manager.clients.entrySet()) {
             if (entry.getValue().isConnected()) {
                 connected.add(entry.getValue());
             } else if (!manager.connectionResults.containsKey(entry.getKey())) {
