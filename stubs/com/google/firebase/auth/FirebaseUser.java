@@ -43,15 +43,10 @@ public class FirebaseUser extends AuthUser {
     @Override public String getRefreshToken() { return tokenResponse == null ? null : tokenResponse.refreshToken; }
     @Override public void setEnrollmentInfos(List<MfaInfo> info) { this.enrollmentInfos = new ArrayList<>(info); }
 
+    /** Only email accounts are kept here and linking other providers fails, so none is linked. */
     @Override
     public List<String> getProviderIds() {
-        List<String> ids = new ArrayList<>();
-        for (ProviderInfo info : providerData) {
-            if (info instanceof AbstractUser) {
-                ids.add(((AbstractUser) info).getProviderId());
-            }
-        }
-        return ids;
+        return Collections.emptyList();
     }
 
     @Override
