@@ -98,8 +98,6 @@ public class MoreTools extends i_2 {
 
 
         CountryCodePicker ccp = (CountryCodePicker) findViewById(R.id.country);
-        // Read once at creation; every send below uses this value.
-        countryCode = ccp.getSelectedCountryCode();
 
         AppUtils.progressDialog = new ProgressDialog(activity);
 
@@ -134,6 +132,7 @@ public class MoreTools extends i_2 {
 
             // Only the country code is reduced to digits; the typed number is appended as entered,
             // e.g. "+966" and "501234567" give "966501234567".
+            countryCode = ccp.getSelectedCountryCode();
             String phoneInputData = digitsOnly(countryCode) + phoneInput.getText().toString();
 
 
