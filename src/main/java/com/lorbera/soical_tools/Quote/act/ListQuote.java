@@ -217,11 +217,12 @@ public class ListQuote extends i_2 {
             Collections.reverse(quotes);
             QuoteAdapter adapter=new QuoteAdapter(ListQuote.this, quotes);
             recyclerView.setAdapter(adapter);
-            // With no favourites, both the spinner and the list are hidden. notFoundLayout keeps
-            // whatever visibility it already has.
+            // With no favourites, both the spinner and the list are hidden and notFoundLayout
+            // shows its notice.
             if (quotes.size()==0){
                 progressLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);
+                notFoundLayout.setVisibility(View.VISIBLE);
             }
         }
     }
