@@ -103,7 +103,9 @@ public class ToolsTest {
         assertEquals(List.of("20222222222", "20111111111"), rows(chat));
         assertEquals(View.VISIBLE, chat.listLayout.getVisibility());
         tapRow(chat, 1);
-        assertEquals(WA + "20111111111", shadowOf(chat).getNextStartedActivity().getDataString());
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        assertEquals("com.whatsapp", started.getPackage());
+        assertEquals(WA + "20111111111", started.getDataString());
 
         MoreTools link = tool(home, R.id.nav_make_link);
         assertEquals(List.of("20333333333"), rows(link));
