@@ -1,0 +1,14 @@
+// Stand-in for Play services' result holder of a remote call (operation and task source) under the name these callbacks use; the one class is authapi.CallbackHandle.
+package auth;
+
+import tasks.TaskSource;
+
+public class Completer<T> extends authapi.CallbackHandle<T> {
+    public Completer(Object request, TaskSource<T> source) {
+        super(request, source);
+    }
+
+    public void setException(Exception e) {
+        source.setException(e);
+    }
+}
