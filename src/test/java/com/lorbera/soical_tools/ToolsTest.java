@@ -24,6 +24,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.hbb20.CountryCodePicker;
@@ -83,9 +84,7 @@ public class ToolsTest {
         MoreTools link = tool(startHome(), R.id.nav_make_link);
         assertNull(send(link, "501234567"));
         assertEquals(View.GONE, link.linkView.getVisibility());
-        for (int i = 0; i < 100 && link.linkView.getVisibility() != View.VISIBLE; i++) {
-            settle();
-        }
+        awaitLink(link);
         assertEquals(WA + "20501234567", link.linkView.getText().toString());
         assertEquals(View.VISIBLE, link.copyButton.getVisibility());
         link.copyButton.performClick();
@@ -96,7 +95,9 @@ public class ToolsTest {
     public void eachToolListsItsOwnHistoryNewestFirstAndRowsAct() throws Exception {
         Home home = startHome();
         send(tool(home, R.id.nav_whatsapp_chat), "111111111");
-        send(tool(home, R.id.nav_make_link), "333333333");
+        MoreTools maker = tool(home, R.id.nav_make_link);
+        send(maker, "333333333");
+        awaitLink(maker);
         send(tool(home, R.id.nav_whatsapp_chat), "222222222");
 
         MoreTools chat = tool(home, R.id.nav_whatsapp_chat);
@@ -143,8 +144,8 @@ public class ToolsTest {
     }
 
     @Test
-    public void loginNeedsBothFields() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    public void loginNeedsBothFields() throws Exception {
+        LoginActivity login = screen(startHome(), R.id.nav_login, LoginActivity.class);
         login.login.performClick();
         assertEquals(login.getString(R.string.Required_EditText), login.username.getError().toString());
         assertEquals(login.getString(R.string.Required_EditText), login.password.getError().toString());
@@ -152,26 +153,33 @@ public class ToolsTest {
     }
 
     @Test
-    public void anUnknownAccountIsCreatedThenSignsIn() {
-        LoginActivity login = signIn("admin1", "secret1");
-        assertEquals("تم انشاء الحساب بنجاح", ShadowToast.getTextOfLatestToast());
+    public void anUnknownAccountIsCreatedThenSignsIn() throws Exception {
+        Home home = startHome();
+        LoginActivity login = signIn(home, "admin1", "secret1");
+        assertTrue(ShadowToast.showedToast("تم انشاء الحساب بنجاح"));
         assertTrue(login.isFinishing());
         Map<?, ?> saved = (Map<?, ?>) ((Map<?, ?>) h8.h_2.a().data.get("Data_Acounts")).get("admin1");
         assertEquals("admin1", saved.get("username"));
         assertEquals("secret1", saved.get("password"));
         assertEquals(com.google.firebase.auth.FirebaseAuth.getInstance().f.o1(), saved.get("uid"));
 
-        login = signIn("admin1", "secret1");
-        assertEquals("تم التسجيل بنجاح", ShadowToast.getTextOfLatestToast());
+        login = signIn(home, "admin1", "secret1");
+        assertTrue(ShadowToast.showedToast("تم التسجيل بنجاح"));
         assertTrue(login.isFinishing());
     }
 
     @Test
-    public void aWrongPasswordIsRefused() {
-        signIn("admin2", "secret2");
-        LoginActivity login = signIn("admin2", "wrong");
-        View toast = ShadowToast.getLatestToast().getView();
-        assertEquals("خطا في اسم المستخدم او كلمة المرور ..", ((TextView) toast.findViewById(R.id.custom_toast_message)).getText().toString());
+    public void aWrongPasswordIsRefused() throws Exception {
+        Home home = startHome();
+        signIn(home, "admin2", "secret2");
+        LoginActivity login = signIn(home, "admin2", "wrong");
+        List<String> custom = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null) {
+                custom.add(((TextView) toast.getView().findViewById(R.id.custom_toast_message)).getText().toString());
+            }
+        }
+        assertEquals(List.of("خطا في اسم المستخدم او كلمة المرور .."), custom);
         assertFalse(login.isFinishing());
     }
 
@@ -217,6 +225,13 @@ public class ToolsTest {
         return shadowOf(tool).getNextStartedActivity();
     }
 
+    /** Waits for the link tool's 3 s timer to show the link. */
+    static void awaitLink(MoreTools link) throws InterruptedException {
+        for (int i = 0; i < 100 && link.linkView.getVisibility() != View.VISIBLE; i++) {
+            settle();
+        }
+    }
+
     static List<String> rows(MoreTools tool) {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < tool.listView.getAdapter().getCount(); i++) {
@@ -252,8 +267,8 @@ public class ToolsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, info);
     }
 
-    static LoginActivity signIn(String user, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    static LoginActivity signIn(Home home, String user, String password) {
+        LoginActivity login = screen(home, R.id.nav_login, LoginActivity.class);
         login.username.setText(user);
         login.password.setText(password);
         login.login.performClick();
