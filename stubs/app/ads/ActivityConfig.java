@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's activity config.
+package app.ads;
+
+public class ActivityConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's activity request.
+package app.ads;
+
+public class ActivityRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad clock.
+package app.ads;
+
+public class AdClock {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad lifecycle emitter.
+package app.ads;
+
+public class AdLifecycleEmitter {
+}

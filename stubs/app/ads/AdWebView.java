@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad web view.
+package app.ads;
+
+public class AdWebView {
+}

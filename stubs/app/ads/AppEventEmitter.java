@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's app event emitter.
+package app.ads;
+
+public class AppEventEmitter {
+}

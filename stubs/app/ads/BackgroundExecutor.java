@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's background executor.
+package app.ads;
+
+public class BackgroundExecutor {
+}

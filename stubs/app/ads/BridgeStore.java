@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's bridge store.
+package app.ads;
+
+public class BridgeStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's click emitter.
+package app.ads;
+
+public class ClickEmitter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's client settings.
+package app.ads;
+
+public class ClientSettings {
+}

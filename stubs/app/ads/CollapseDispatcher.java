@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's collapse dispatcher.
+package app.ads;
+
+public class CollapseDispatcher {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's config cache.
+package app.ads;
+
+public class ConfigCache {
+}

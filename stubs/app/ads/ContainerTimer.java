@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's container timer.
+package app.ads;
+
+public class ContainerTimer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's context handler.
+package app.ads;
+
+public class ContextHandler {
+}

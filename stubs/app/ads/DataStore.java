@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's data store.
+package app.ads;
+
+public class DataStore {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a generated factory of the ads SDK (delegate factory).
+package app.ads;
+
+public class DelegateFactory extends Bound {
+    public DelegateFactory(Object a, Object b, int kind) {
+        super(kind, a, b);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's display gesture handler.
+package app.ads;
+
+public class DisplayGestureHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's event aggregator.
+package app.ads;
+
+public class EventAggregator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's event log.
+package app.ads;
+
+public class EventLog {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's event relay.
+package app.ads;
+
+public class EventRelay {
+}

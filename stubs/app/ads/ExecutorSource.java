@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's executor source.
+package app.ads;
+
+public class ExecutorSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's handler coordinator.
+package app.ads;
+
+public class HandlerCoordinator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's holder context.
+package app.ads;
+
+public class HolderContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's holder sizer.
+package app.ads;
+
+public class HolderSizer {
+}

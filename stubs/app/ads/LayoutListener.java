@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's layout listener.
+package app.ads;
+
+public class LayoutListener {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the ads SDK's listener set builder.
+package app.ads;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class ListenerSetBuilder<T> {
+    public final List<T> items;
+
+    public ListenerSetBuilder(int size) {
+        items = new ArrayList<>(size);
+    }
+
+    public void addAll(Collection<? extends T> all) {
+        items.addAll(all);
+    }
+
+    public void add(T item) {
+        items.add(item);
+    }
+
+    public ListenerSet build() {
+        return new ListenerSet(items);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's metadata dispatcher.
+package app.ads;
+
+public class MetadataDispatcher {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's metadata store.
+package app.ads;
+
+public class MetadataStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's open emitter.
+package app.ads;
+
+public class OpenEmitter {
+}

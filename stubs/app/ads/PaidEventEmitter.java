@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's paid event emitter.
+package app.ads;
+
+public class PaidEventEmitter {
+}

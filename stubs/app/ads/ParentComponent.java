@@ -1,0 +1,66 @@
+// Stand-in for the ads SDK's parent component of the ad components: each binding builds its object, sets are empty until bound.
+package app.ads;
+
+import android.content.Context;
+import java.util.Collections;
+
+public class ParentComponent {
+    public Provider activityTracker = Built::new;
+    public Provider adCacheProvider = Built::new;
+    public Provider appEventListeners = Collections::emptySet;
+    public Provider appId = Built::new;
+    public Provider clickListener = Built::new;
+    public Provider clickListeners = Collections::emptySet;
+    public Provider clientConfig = Built::new;
+    public Provider clientInfoProvider = Built::new;
+    public Provider clientSettings = Built::new;
+    public Provider clockProvider = Built::new;
+    public Provider closeListener = Built::new;
+    public Provider closeListeners = Collections::emptySet;
+    public Provider configSourceProvider = Built::new;
+    public Provider containerFactory = Built::new;
+    public Provider controllerListeners = Collections::emptySet;
+    public Provider defaultClickListeners = Collections::emptySet;
+    public Provider defaultCloseListeners = Collections::emptySet;
+    public Provider defaultImpressionListeners = Collections::emptySet;
+    public Provider defaultLoadListeners = Collections::emptySet;
+    public Provider defaultOpenListeners = Collections::emptySet;
+    public Provider deviceInfo = Built::new;
+    public Provider eventCounter = Built::new;
+    public Provider eventLog = Built::new;
+    public Provider eventLogProvider = Built::new;
+    public Provider executorProvider = Built::new;
+    public Provider expandListeners = Collections::emptySet;
+    public Provider extraClickListener = Built::new;
+    public Provider extraImpressionListener = Built::new;
+    public Provider fallbackLoadListener = Built::new;
+    public Provider featureFlagsProvider = Built::new;
+    public Provider impressionListener = Built::new;
+    public Provider impressionListeners = Collections::emptySet;
+    public Provider inspectorProvider = Built::new;
+    public Provider loadListeners = Collections::emptySet;
+    public Provider mediationLoadListener = Built::new;
+    public Provider mediationLoadListeners = Collections::emptySet;
+    public Provider metadataListeners = Collections::emptySet;
+    public Provider metricsProvider = Built::new;
+    public Provider networkMonitorProvider = Built::new;
+    public Provider objectPoolProvider = Built::new;
+    public Provider openListeners = Collections::emptySet;
+    public Provider pauseListeners = Collections::emptySet;
+    public Provider primaryLoadListener = Built::new;
+    public Provider purchaseStoreProvider = Built::new;
+    public Provider readyListener = Built::new;
+    public Provider readyListeners = Collections::emptySet;
+    public Provider renderListeners = Collections::emptySet;
+    public Provider scheduledExecutorProvider = Built::new;
+    public Provider screenInfo = Built::new;
+    public Provider sdkVersion = Built::new;
+    public Provider secondaryLoadListener = Built::new;
+    public Provider sharedServiceProvider = Built::new;
+    public Provider userInfoProvider = Built::new;
+    public Provider viewRegistry = Built::new;
+    public SharedComponent shared = new SharedComponent();
+    public ps1<SharedTracker> sharedTrackerProvider;
+    public Provider<Context> applicationContext;
+    public Provider<Context> context;
+}

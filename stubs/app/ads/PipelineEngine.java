@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's pipeline engine.
+package app.ads;
+
+public class PipelineEngine {
+}

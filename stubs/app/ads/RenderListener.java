@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's render listener, the same as render.RenderListener.
+package app.ads;
+
+public class RenderListener extends render.RenderListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's render observer.
+package app.ads;
+
+public class RenderObserver {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's render router.
+package app.ads;
+
+public class RenderRouter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's router emitter.
+package app.ads;
+
+public class RouterEmitter {
+}

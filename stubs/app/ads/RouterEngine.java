@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's router engine.
+package app.ads;
+
+public class RouterEngine {
+}

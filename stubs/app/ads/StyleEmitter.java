@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's style emitter.
+package app.ads;
+
+public class StyleEmitter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's summary emitter.
+package app.ads;
+
+public class SummaryEmitter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's token store.
+package app.ads;
+
+public class TokenStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's video callback emitter.
+package app.ads;
+
+public class VideoCallbackEmitter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's view container.
+package app.ads;
+
+public class ViewContainer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's viewability tracker.
+package app.ads;
+
+public class ViewabilityTracker {
+}

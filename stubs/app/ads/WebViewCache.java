@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's web view cache.
+package app.ads;
+
+public class WebViewCache {
+}

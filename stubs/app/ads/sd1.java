@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's immutable listener set under its obfuscated name.
+package app.ads;
+
+import java.util.Collection;
+
+public class sd1 extends ListenerSet {
+    public static final int t = 0;
+
+    public sd1(Collection<?> items) {
+        super(items);
+    }
+}

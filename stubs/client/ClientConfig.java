@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's client config.
+package client;
+
+public class ClientConfig {
+}

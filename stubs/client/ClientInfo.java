@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's client info.
+package client;
+
+public class ClientInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's router map.
+package mapping;
+
+public class RouterMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's overlay listener.
+package overlay;
+
+public class OverlayListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's signal source.
+package signals;
+
+public class SignalSource {
+}
