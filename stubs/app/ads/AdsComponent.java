@@ -43,6 +43,6 @@ public class AdsComponent {
     public ParentComponent parentComponent = new ParentComponent();
     public BaseModule baseModule = new BaseModule();
     public ps1<VersionInfo> versionInfoProvider;
-    public ps1<AppListener> appListenerProvider;
+    public ps1<AppListener> appListenerProvider = AppListener::new;
     public ps1<Context> applicationContextProvider;
 }

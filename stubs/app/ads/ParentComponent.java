@@ -60,7 +60,7 @@ public class ParentComponent {
     public Provider userInfoProvider = Built::new;
     public Provider viewRegistry = Built::new;
     public SharedComponent shared = new SharedComponent();
-    public ps1<SharedTracker> sharedTrackerProvider;
+    public ps1<SharedTracker> sharedTrackerProvider = SharedTracker::new;
     public Provider<Context> applicationContext;
     public Provider<Context> context;
 }
