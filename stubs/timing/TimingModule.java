@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's timing module.
+// Stand-in for the ads SDK's module that provides the clock.
 package timing;
 
 public class TimingModule {

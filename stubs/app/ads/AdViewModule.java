@@ -1,6 +1,10 @@
-// Stand-in for the ads SDK's ad view module: it holds the ad's view.
+// Stand-in for the ads SDK's module that holds the ad view.
 package app.ads;
 
 public class AdViewModule {
-    public Object view;
+    public final Object view;
+
+    public AdViewModule(Object view) {
+        this.view = view;
+    }
 }

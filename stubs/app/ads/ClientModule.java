@@ -1,8 +1,10 @@
-// Stand-in for the ads SDK's client module.
+// Stand-in for the ads SDK's client module of a dependency graph.
 package app.ads;
 
-public class ClientModule extends Built {
-    public ClientModule(Object... from) {
-        super(from);
+public class ClientModule {
+    public final Object client;
+
+    public ClientModule(Object client) {
+        this.client = client;
     }
 }

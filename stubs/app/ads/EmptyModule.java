@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's empty module.
+// Stand-in for the ads SDK's module that provides nothing.
 package app.ads;
 
 public class EmptyModule {

@@ -1,6 +1,7 @@
-// Stand-in for Dagger's Provider as the ads SDK uses it: get() hands out a value.
+// Stand-in for javax.inject.Provider in the ads SDK's dependency graphs.
 package app.ads;
 
-public interface Provider<T> {
+public interface Provider<T> extends ValueProvider<T> {
+    @Override
     T get();
 }

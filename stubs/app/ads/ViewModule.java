@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's view module: it holds what it provides.
+// Stand-in for the ads SDK's module of one ad view: its host, session, view config, client info and tracking.
 package app.ads;
 
 import java.util.Collections;
@@ -8,6 +8,12 @@ public class ViewModule {
     public Object host;
     public Object session;
     public Object viewConfig;
+    public Object clientInfo;
+    public Object trackingManager;
+
+    public ViewModule(Object host) {
+        this.host = host;
+    }
 
     public Set<Object> provideTokenListeners(Object tokenStore) {
         return Collections.singleton(new ListenerPair<>(tokenStore, AdExecutors.workerExecutor));

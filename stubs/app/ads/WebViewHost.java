@@ -1,10 +1,14 @@
-// Stand-in for the ads SDK's host of an ad's web view.
+// Stand-in for the ads SDK's host of an ad WebView.
 package app.ads;
 
 import android.webkit.WebView;
 
 public class WebViewHost {
-    public WebView webView;
+    public final WebView webView;
+
+    public WebViewHost(WebView webView) {
+        this.webView = webView;
+    }
 
     public WebView getWebView() {
         return webView;

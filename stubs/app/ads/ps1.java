@@ -1,4 +1,4 @@
-// Stand-in for Dagger's Provider under its obfuscated name, where a() is get().
+// Stand-in for javax.inject.Provider under its obfuscated name, whose getter a() is get().
 package app.ads;
 
 public interface ps1<T> extends Provider<T> {

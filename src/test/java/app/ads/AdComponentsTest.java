@@ -20,7 +20,7 @@ public class AdComponentsTest {
         SharedComponent shared = new SharedComponent();
         Object sharedListener = new Object();
         shared.sharedLoadListenersProvider = () -> Collections.singleton(sharedListener);
-        AppComponent3 component = new AppComponent3(shared, new ActivityModule(), new AdViewModule());
+        AppComponent3 component = new AppComponent3(shared, new ActivityModule(), new AdViewModule(null));
 
         LoadEmitter emitter = component.loadEmitter();
 
@@ -37,7 +37,7 @@ public class AdComponentsTest {
         ParentComponent parent = new ParentComponent();
         Object loadListener = new Object();
         parent.loadListeners = () -> Collections.singleton(loadListener);
-        AppComponentImpl component = new AppComponentImpl(parent, new ActivityModule(), new ViewHolderModule(), new ViewModule());
+        AppComponentImpl component = new AppComponentImpl(parent, new ActivityModule(), new ViewHolderModule(), new ViewModule(null));
 
         DisplayController controller = component.getDisplayController();
 
@@ -55,13 +55,13 @@ public class AdComponentsTest {
         AdsComponent ads = new AdsComponent();
         Context context = new ContextWrapper(null);
         ads.applicationContextProvider = () -> context;
-        ads.versionInfoProvider = VersionInfo::new;
+        ads.versionInfoProvider = () -> new VersionInfo(1, 0, 0);
         Object dataListener = new Object();
         ads.dataListenerSetProvider = () -> Collections.singleton(dataListener);
         ActivityModule activity = new ActivityModule();
         activity.timer = new AdTimer();
         activity.requestContext = new AdRequestContext();
-        ViewModule view = new ViewModule();
+        ViewModule view = new ViewModule(null);
         view.session = new AdSession();
         view.viewConfig = new ViewConfig();
         SubcomponentImpl component = new SubcomponentImpl(ads, activity, view);
