@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-public final class UnionSetSupplier<T> implements ValueFactory<Set<T>>
+public class UnionSetSupplier<T> implements ValueFactory<Set<T>>
 {
     public static final int ZERO;
     public final List<ValueProvider<T>> singleProviders;
