@@ -1,11 +1,13 @@
-// Stand-in for the ads SDK's listener paired with the executor it is called on.
+// Stand-in for the ads SDK's listener with the executor its events run on.
 package app.ads;
+
+import java.util.concurrent.Executor;
 
 public class ListenerEntry<T> {
     public final T listener;
-    public final Object executor;
+    public final Executor executor;
 
-    public ListenerEntry(T listener, Object executor) {
+    public ListenerEntry(T listener, Executor executor) {
         this.listener = listener;
         this.executor = executor;
     }

@@ -1,8 +1,10 @@
-// Stand-in for the ads SDK's listener and executor pair, the same as ListenerEntry.
+// Stand-in for the ads SDK's listener with the executor its events run on, the same as ListenerEntry.
 package app.ads;
 
+import java.util.concurrent.Executor;
+
 public class ListenerPair<T> extends ListenerEntry<T> {
-    public ListenerPair(T listener, Object executor) {
+    public ListenerPair(T listener, Executor executor) {
         super(listener, executor);
     }
 }

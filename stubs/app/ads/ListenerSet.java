@@ -1,15 +1,12 @@
-// Stand-in for the ads SDK's immutable listener set.
+// Stand-in for the ads SDK's set of listeners with their executors.
 package app.ads;
 
-import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class ListenerSet {
-    public final Set<Object> items;
+    public final Set<?> listeners;
 
-    public ListenerSet(Collection<?> items) {
-        this.items = Collections.unmodifiableSet(new LinkedHashSet<>(items));
+    public ListenerSet(Set<?> listeners) {
+        this.listeners = listeners;
     }
 }

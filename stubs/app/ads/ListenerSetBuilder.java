@@ -3,6 +3,8 @@ package app.ads;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 public class ListenerSetBuilder<T> {
@@ -21,6 +23,6 @@ public class ListenerSetBuilder<T> {
     }
 
     public ListenerSet build() {
-        return new ListenerSet(items);
+        return new ListenerSet(Collections.unmodifiableSet(new LinkedHashSet<>(items)));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's signal listener.
+// Stand-in for the ads SDK's listener of ad signal events.
 package app.ads;
 
 public class SignalListener {

@@ -2,11 +2,13 @@
 package app.ads;
 
 import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 
 public class sd1 extends ListenerSet {
     public static final int t = 0;
 
     public sd1(Collection<?> items) {
-        super(items);
+        super(Collections.unmodifiableSet(new LinkedHashSet<>(items)));
     }
 }

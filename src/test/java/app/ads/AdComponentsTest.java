@@ -76,6 +76,6 @@ public class AdComponentsTest {
         assertSame(view.session, registry.from[2]);
         assertSame(activity.timer, ((AdRegistryCore) registry.from[0]).from[0]);
         // the view module's token listener and the token map, both on the worker executor
-        assertEquals(2, ((ListenerSet) ((TokenMapEmitter) registry.from[3]).from[0]).items.size());
+        assertEquals(2, ((ListenerSet) ((TokenMapEmitter) registry.from[3]).from[0]).listeners.size());
     }
 }
