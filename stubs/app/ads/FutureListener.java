@@ -1,7 +1,7 @@
 // Stand-in for Guava's FutureCallback as the ads SDK uses it (success value or failure); its classes name the pair in two ways.
 package app.ads;
 
-public interface FutureListener {
+public interface FutureListener extends ErrorHandler, ValueHandler {
     default void deliverUri(Object result) {
         handleCallback(result);
     }
