@@ -1,10 +1,8 @@
-// Stand-in for the ads SDK's scope module that its lock-bound factories are built over.
+// Stand-in for the ads SDK's scope lock under this package's name: the common one.
 package di;
 
-public class ProviderLock {
-    public final int kind;
-
-    public ProviderLock(int kind) {
-        this.kind = kind;
+public class ProviderLock extends common.ProviderLock {
+    public ProviderLock(int size) {
+        super(size);
     }
 }

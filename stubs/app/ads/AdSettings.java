@@ -2,4 +2,6 @@
 package app.ads;
 
 public class AdSettings {
+    public Object a;
+    public AdSettings(Object a) { this.a = a; }
 }

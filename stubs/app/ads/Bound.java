@@ -15,12 +15,9 @@ public class Bound<T> implements ps1<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-        Object[] values = in.clone();
+        Object[] values = new Object[in.length];
         for (int i = 0; i < values.length; i++) {
-            // a binding in a cycle is handed on as its provider, as Dagger does
-            if (values[i] instanceof Provider && !(values[i] instanceof DelegatingProvider)) {
-                values[i] = ((Provider<?>) values[i]).get();
-            }
+            values[i] = Providers.get(in[i]);
         }
         return (T) make(values);
     }

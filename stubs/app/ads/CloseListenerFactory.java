@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's generated factory of close listeners: over the ad view module it contributes a set.
 package app.ads;
 
-import di.ProviderLock;
+import common.ProviderLock;
 
 public class CloseListenerFactory extends Bound {
     public CloseListenerFactory(AdViewModule module, Object coordinator) {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's core component under the shared one: each binding builds its object, sets are empty until bound.
+// Stand-in for the ads SDK's core component under the shared one: the bindings that the ad components read.
 package app.ads;
 
 import java.util.Collections;
@@ -18,4 +18,5 @@ public class CoreComponent {
     public Provider statsCollectorProvider = Built::new;
     public Provider trackingConfigProvider = Built::new;
     public Provider webViewSettingsProvider = Built::new;
+    public Provider database, errorReporter, eventLogger, executor, featureFlags, linkCache, networkInfo, networkState, requestMonitor, requestTracker, scheduledExecutor, taskRunner;
 }

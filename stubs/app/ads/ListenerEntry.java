@@ -1,14 +1,10 @@
-// Stand-in for the ads SDK's listener with the executor its events run on.
+// Stand-in for the ads SDK's listener-executor pair under the name its graphs use.
 package app.ads;
 
 import java.util.concurrent.Executor;
 
-public class ListenerEntry<T> {
-    public final T listener;
-    public final Executor executor;
-
+public class ListenerEntry<T> extends ListenerPair<T> {
     public ListenerEntry(T listener, Executor executor) {
-        this.listener = listener;
-        this.executor = executor;
+        super(listener, executor);
     }
 }

@@ -1,10 +1,14 @@
-// Stand-in for the ads SDK's listener with the executor its events run on, the same as ListenerEntry.
+// Stand-in for the ads SDK's listener with the executor its events run on.
 package app.ads;
 
 import java.util.concurrent.Executor;
 
-public class ListenerPair<T> extends ListenerEntry<T> {
+public class ListenerPair<T> {
+    public final T listener;
+    public final Executor executor;
+
     public ListenerPair(T listener, Executor executor) {
-        super(listener, executor);
+        this.listener = listener;
+        this.executor = executor;
     }
 }

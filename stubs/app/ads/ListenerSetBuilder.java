@@ -14,8 +14,9 @@ public class ListenerSetBuilder<T> {
         items = new ArrayList<>(size);
     }
 
-    public void addAll(Collection<? extends T> all) {
-        items.addAll(all);
+    @SuppressWarnings("unchecked")
+    public void addAll(Object all) {
+        items.addAll((Collection<? extends T>) all);
     }
 
     public void add(T item) {

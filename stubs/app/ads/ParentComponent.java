@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's parent component of the ad components: each binding builds its object, sets are empty until bound.
+// Stand-in for the ads SDK's parent component: the bindings that its child components read.
 package app.ads;
 
 import android.content.Context;
@@ -63,4 +63,16 @@ public class ParentComponent {
     public ps1<SharedTracker> sharedTrackerProvider = SharedTracker::new;
     public Provider<Context> applicationContext;
     public Provider<Context> context;
+    public Provider<Context> contextProvider;
+    public RootComponent root;
+    public Provider adsInfo, appAdEventListener, appContextProvider, appEvents, appImpressionListener, appLoadListener, appName, appPayloadListener, bannerListeners, baseAdEventListeners, baseClickListeners, baseConsentListeners, baseExposureListeners, baseImpressionListeners, baseLoadListeners, basePagerListener, basePagerListeners, basePayloadListeners, basePlayerCallbacks, baseResumeListeners, baseStateListeners, baseVideoListeners, baseVisibilityListeners, bookmarkListeners, debugLoadListeners, deviceStateProvider, displayInfo, errorReporterProvider, eventLoggerProvider, eventQueue, extraLoadListener, extraPagerListener, firstAdListener, firstAdListeners, firstConsentListeners, firstEventListener, firstEventListeners, firstFactoryListener, firstFactoryListeners, firstMessageListener, firstMessageListeners, fourthAdListener, gestureListeners, globalFilter, globalFilters, globalInterceptors, globalLoadListener, globalLoadListeners, globalPagerListener, globalPagerListeners, globalRequestHandlers, globalTabListener, globalTabListeners, hostInfo, identifierProvider, interstitialListeners, jobListeners, logListeners, metadataHubProvider, nativeListeners, overlayListeners, preferenceStore, processInfo, renderRegistry, reportListeners, responseInfoProvider, secondAdListener, secondAdListeners, secondConsentListeners, secondEventListener, secondEventListeners, secondFactoryListener, secondFactoryListeners, secondMessageListener, secondMessageListeners, settingListener, settingListeners, sharedAdEventListeners, sharedClickListeners, sharedFilter, sharedFilters, sharedImpressionListener, sharedImpressionListeners, sharedInterceptors, sharedLoadListener, sharedLoadListeners, sharedPagerListener, sharedPagerListeners, sharedPayloadListener, sharedPayloadListeners, sharedRequestHandler, sharedRequestHandlers, sharedTabListener, sharedTabListeners, sheetModels, stateRegistry, thirdAdListener, thirdAdListeners, timeSource, urlListeners, viewTracker;
+    public Provider<LoadState> loadState;
+    public SessionOptions sessionOptions;
+    public Provider<SessionDetails> sessionDetails;
+    public Provider<SessionObserver> sessionObserver;
+    public CoreComponent core;
+    public SharedComponent sharedComponent;
+    public AppModule appModule;
+    public Provider<History> historyProvider;
+    public Provider<SessionListener> sessionListenerProvider;
 }

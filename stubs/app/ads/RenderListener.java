@@ -2,4 +2,9 @@
 package app.ads;
 
 public class RenderListener extends render.RenderListener {
+    public Object a;
+
+    public RenderListener(Object a) {
+        this.a = a;
+    }
 }

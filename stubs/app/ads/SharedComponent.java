@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's component shared by the ad components: each binding builds its object, sets are empty until bound.
+// Stand-in for the ads SDK's component shared by the ad components: the bindings that they read.
 package app.ads;
 
 import java.util.Collections;
@@ -54,4 +54,7 @@ public class SharedComponent {
     public Provider telemetryStore = Built::new;
     public Provider webViewCache = Built::new;
     public CoreComponent coreComponent = new CoreComponent();
+    public Provider clockProvider, compatHelperProvider, configStoreProvider, deviceInfoProvider, environmentProvider, executorProvider, overlayManagerProvider, scheduledExecutorProvider, screenMonitorProvider, signalCollectorProvider, taskRunnerProvider, timeSourceProvider;
+    public Provider<FilterManager> filterManagerProvider;
+    public Provider<FilterConfig> filterConfigProvider;
 }

@@ -1,8 +1,11 @@
-// Stand-in for a generated factory of the ads SDK (timer factory).
+// Stand-in for the ads SDK's timer factory.
 package app.ads;
 
-public class TimerFactory extends Bound {
-    public TimerFactory(Object... in) {
-        super(0, in);
+public class TimerFactory implements ps1 {
+    @Override
+    public Object get() {
+        return new SessionTimer(Providers.get(a));
     }
+    public Object a;
+    public TimerFactory(Object a) { this.a = a; }
 }

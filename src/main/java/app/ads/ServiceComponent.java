@@ -30,7 +30,7 @@ import video.VideoListener;
  * created only once.
  */
 public final class ServiceComponent extends ServiceComponentBase {
-    public final AppComponent appComponent;
+    public final ParentComponent appComponent;
     public final ListenerModule listenerModule = new ListenerModule(7);
     public final AdModule providerModule;
     public final ViewModule viewModule;
@@ -129,7 +129,7 @@ public final class ServiceComponent extends ServiceComponentBase {
     public final BindingProvider<RenderHub> renderHub;
     public final BindingProvider<RenderController> renderController;
 
-    public ServiceComponent(AppComponent rootComponent, AdModule providerModule, ViewModule viewModule, VariantModule configModule) {
+    public ServiceComponent(ParentComponent rootComponent, AdModule providerModule, ViewModule viewModule, VariantModule configModule) {
         super();
         appComponent = rootComponent;
         this.providerModule = providerModule;
