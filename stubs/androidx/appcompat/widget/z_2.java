@@ -1,20 +1,32 @@
-// Stand-in for Play services' Gservices read: the value of one key, queried from the Gservices provider of the loader's context.
+// Stand-in for a Play services helper class with two uses: a Gservices read (one key's value from the Gservices provider of the loader's context), and the listener that drops a finished task from an API client's pending-result registry.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.database.Cursor;
 
+import api.internal.PendingResultRegistry;
 import app.util.ValueSupplier;
 import internal.Dispatcher;
 import internal.GservicesUris;
 
-public class z_2 implements ValueSupplier {
+public class z_2 implements ValueSupplier, h6.d_2<Object> {
     private final Dispatcher owner;
     private final String key;
+    public final PendingResultRegistry registry;
+    public final h6.j_2<?> source;
 
     public z_2(Dispatcher owner, String key) {
         this.owner = owner;
         this.key = key;
+        this.registry = null;
+        this.source = null;
+    }
+
+    public z_2(PendingResultRegistry registry, h6.j_2<?> source) {
+        this.owner = null;
+        this.key = null;
+        this.registry = registry;
+        this.source = source;
     }
 
     @Override
@@ -28,5 +40,10 @@ public class z_2 implements ValueSupplier {
         } finally {
             cursor.close();
         }
+    }
+
+    @Override
+    public void i(h6.i_2<Object> task) {
+        registry.lifecycleResults.remove(source);
     }
 }
