@@ -1,6 +1,8 @@
-// Stand-in for the ads SDK's shared executors.
+// Stand-in for the ads SDK's shared executors: a background pool, the main thread's and a worker.
 package app.ads;
 
+import android.os.Handler;
+import android.os.Looper;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -32,9 +34,13 @@ public class AdExecutors {
         }
     }
 
+    public static final AdExecutor defaultExecutor = Runnable::run, eventExecutor = defaultExecutor;
+
     public static final TaskExecutor background = new PoolExecutor(Executors.newCachedThreadPool(r -> {
         Thread thread = new Thread(r, "AdWorker");
         thread.setDaemon(true);
         return thread;
     }));
+    public static final cg1 mainExecutor = new cg1(command -> new Handler(Looper.getMainLooper()).post(command));
+    public static final cg1 workerExecutor = new cg1(background);
 }
