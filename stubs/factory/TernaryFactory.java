@@ -3,20 +3,19 @@ package factory;
 
 import app.ads.*;
 
-import java.util.Collections;
+public class TernaryFactory extends Bound {
+    public TernaryFactory(Object a, Object b, Object c, int kind) {
+        super(kind, a, b, c);
+    }
 
-public class TernaryFactory implements Provider {
-    public final Object a, b, c;
-    public final int kind;
-    public TernaryFactory(Object a, Object b, Object c, int kind) { this.a = a; this.b = b; this.c = c; this.kind = kind; }
     @Override
-    public Object get() {
+    protected Object make(Object[] values) {
         switch (kind) {
-            case 4: return new ExecutorSupplier(Providers.get(a), Providers.get(b), Providers.get(c));
-            case 5: case 6: case 7: case 8: return Collections.singleton(Providers.entry(a, b, c));
-            case 13: case 14: case 15: case 16: return Providers.entry(a, b, c);
-            case 18: return Providers.get(a);
-            default: return new DebugLoader(Providers.get(a), Providers.get(b), Providers.get(c));
+            case 4: return new ExecutorSupplier(values);
+            case 5: case 6: case 7: case 8: return set(values);
+            case 13: case 14: case 15: case 16: return Providers.entry(values);
+            case 18: return super.make(values);
+            default: return new DebugLoader(values);
         }
     }
 }

@@ -3,7 +3,8 @@ package modules;
 
 import app.ads.*;
 
-public class ListenerModule {
-    public Object a;
-    public ListenerModule(Object a) { this.a = a; }
+public class ListenerModule extends Built {
+    public ListenerModule(Object... from) {
+        super(from);
+    }
 }

@@ -1,16 +1,21 @@
-// Stand-in for the ads SDK's activity module: keeps the ad's config, request info, ad unit id and request params.
+// Stand-in for the ads SDK's activity module: it holds what it provides.
 package app.ads;
 
 public class ActivityModule {
+    public Object timer;
+    public Object requestContext;
+    public String requestId;
+    public AdClock clock;
     public Object adConfig, requestInfo;
     public String adUnitId;
     public AdRequestParams requestParams;
 
-    public ActivityModule(Object adConfig, Object requestInfo, String adUnitId, AdRequestParams requestParams) {
-        this.adConfig = adConfig;
-        this.requestInfo = requestInfo;
-        this.adUnitId = adUnitId;
-        this.requestParams = requestParams;
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public AdClock getClock() {
+        return clock;
     }
 
     public String adUnitId() {

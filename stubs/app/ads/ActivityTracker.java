@@ -1,7 +1,8 @@
-// Stand-in for the ads SDK's activity tracker.
+// Stand-in for the ads SDK's activity tracker: keeps what it was built from.
 package app.ads;
 
-public class ActivityTracker {
-    public Object a, b, c;
-    public ActivityTracker(Object a, Object b, Object c) { this.a = a; this.b = b; this.c = c; }
+public class ActivityTracker extends Built {
+    public ActivityTracker(Object... from) {
+        super(from);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's ad click listener set.
 package app.ads;
 
-public class AdClickListenerSet {
-    public Object a;
-    public AdClickListenerSet(Object a) { this.a = a; }
+public class AdClickListenerSet extends Built {
+    public AdClickListenerSet(Object... from) {
+        super(from);
+    }
 }

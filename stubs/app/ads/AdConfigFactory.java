@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's ad config factory.
 package app.ads;
 
-public class AdConfigFactory implements Provider {
-    @Override
-    public Object get() {
-        return new AdConfig(Providers.get(a));
+public class AdConfigFactory extends Bound {
+    public AdConfigFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public AdConfigFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new AdConfig(values[0]);
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's ad configuration provider.
 package app.ads;
 
-public class AdConfigurationProvider implements Provider {
-    @Override
-    public Object get() {
-        return new AdConfiguration(Providers.get(a));
+public class AdConfigurationProvider extends Bound {
+    public AdConfigurationProvider(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public AdConfigurationProvider(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new AdConfiguration(values);
+    }
 }

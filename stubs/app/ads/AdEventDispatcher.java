@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's ad event dispatcher.
 package app.ads;
 
-public class AdEventDispatcher {
-    public Object a;
-    public AdEventDispatcher(Object a) { this.a = a; }
+public class AdEventDispatcher extends Built {
+    public AdEventDispatcher(Object... from) {
+        super(from);
+    }
 }

@@ -1,11 +1,10 @@
-// Stand-in for the ads SDK's ad event emitter.
+// Stand-in for the ads SDK's ad event emitter: keeps what it was built from.
 package app.ads;
 
 public class AdEventEmitter {
-    public Object a, b;
+    public final Object[] from;
 
-    public AdEventEmitter() {
+    public AdEventEmitter(Object... from) {
+        this.from = from;
     }
-
-    public AdEventEmitter(Object a, Object b) { this.a = a; this.b = b; }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's ad failure listener set factory.
 package app.ads;
 
-public class AdFailureListenerSetFactory implements Provider {
-    @Override
-    public Object get() {
-        return new AdFailureListenerSet(Providers.get(a));
+public class AdFailureListenerSetFactory extends Bound {
+    public AdFailureListenerSetFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public AdFailureListenerSetFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new AdFailureListenerSet(values);
+    }
 }

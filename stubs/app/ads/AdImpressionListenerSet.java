@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's ad impression listener set.
 package app.ads;
 
-public class AdImpressionListenerSet {
-    public Object a;
-    public AdImpressionListenerSet(Object a) { this.a = a; }
+public class AdImpressionListenerSet extends Built {
+    public AdImpressionListenerSet(Object... from) {
+        super(from);
+    }
 }

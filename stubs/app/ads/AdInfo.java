@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's ad info.
 package app.ads;
 
-public class AdInfo {
-    public Object a;
-    public AdInfo(Object a) { this.a = a; }
+public class AdInfo extends Built {
+    public AdInfo(Object... from) {
+        super(from);
+    }
 }

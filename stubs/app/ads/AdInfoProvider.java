@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's ad info provider.
 package app.ads;
 
-public class AdInfoProvider implements Provider {
-    @Override
-    public Object get() {
-        return new AdInfo(Providers.get(a));
+public class AdInfoProvider extends Bound {
+    public AdInfoProvider(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public AdInfoProvider(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new AdInfo(values);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's ad json config.
 package app.ads;
 
-public class AdJsonConfig {
-    public Object a;
-    public AdJsonConfig(Object a) { this.a = a; }
+public class AdJsonConfig extends Built {
+    public AdJsonConfig(Object... from) {
+        super(from);
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for the ads SDK's ad lifecycle listener set.
+// Stand-in for the ads SDK's ad lifecycle listener set, the load emitter kind 18 of the map factory builds.
 package app.ads;
 
-public class AdLifecycleListenerSet {
-    public Object a;
-    public AdLifecycleListenerSet(Object a) { this.a = a; }
+public class AdLifecycleListenerSet extends LoadEmitter {
+    public AdLifecycleListenerSet(Object... from) {
+        super(from);
+    }
 }

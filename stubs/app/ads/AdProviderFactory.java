@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's ad provider factory.
 package app.ads;
 
-public class AdProviderFactory implements Provider {
-    @Override
-    public Object get() {
-        return Providers.entry(a, b);
+public class AdProviderFactory extends Bound {
+    public AdProviderFactory(Object... in) {
+        super(0, in);
     }
-    public Object a, b;
-    public AdProviderFactory(Object a, Object b) { this.a = a; this.b = b; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return Providers.entry(values);
+    }
 }

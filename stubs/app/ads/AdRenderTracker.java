@@ -1,7 +1,8 @@
-// Stand-in for the ads SDK's ad render tracker.
+// Stand-in for the ads SDK's ad render tracker, the pipeline monitor kind 5 of the provider combiner builds.
 package app.ads;
 
-public class AdRenderTracker {
-    public Object a, b, c, d;
-    public AdRenderTracker(Object a, Object b, Object c, Object d) { this.a = a; this.b = b; this.c = c; this.d = d; }
+public class AdRenderTracker extends PipelineMonitor {
+    public AdRenderTracker(Object... from) {
+        super(from);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's ad request info.
 package app.ads;
 
-public class AdRequestInfo {
-    public Object a;
-    public AdRequestInfo(Object a) { this.a = a; }
+public class AdRequestInfo extends Built {
+    public AdRequestInfo(Object... from) {
+        super(from);
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's ad request info factory.
 package app.ads;
 
-public class AdRequestInfoFactory implements Provider {
-    @Override
-    public Object get() {
-        return new AdRequestInfo(Providers.get(a));
+public class AdRequestInfoFactory extends Bound {
+    public AdRequestInfoFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public AdRequestInfoFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new AdRequestInfo(values);
+    }
 }

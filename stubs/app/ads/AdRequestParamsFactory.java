@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's ad request params factory.
 package app.ads;
 
-public class AdRequestParamsFactory implements Provider {
+public class AdRequestParamsFactory extends Bound {
+    public AdRequestParamsFactory(Object... in) {
+        super(0, in);
+    }
+
     @Override
-    public Object get() {
+    protected Object make(Object[] values) {
         return new AdRequestParams();
     }
-    public Object a;
-    public AdRequestParamsFactory(Object a) { this.a = a; }
 }

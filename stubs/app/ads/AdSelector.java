@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's ad selector.
 package app.ads;
 
-public class AdSelector {
-    public Object a;
-    public AdSelector(Object a) { this.a = a; }
+public class AdSelector extends Built {
+    public AdSelector(Object... from) {
+        super(from);
+    }
 }

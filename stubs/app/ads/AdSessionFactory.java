@@ -1,11 +1,13 @@
-// Stand-in for the ads SDK's ad session factory.
+// Stand-in for a generated factory of the ads SDK (ad session factory).
 package app.ads;
 
-public class AdSessionFactory implements Provider {
-    @Override
-    public Object get() {
-        return new AdSession(Providers.get(a));
+public class AdSessionFactory extends Bound {
+    public AdSessionFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public AdSessionFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new AdSession(values);
+    }
 }

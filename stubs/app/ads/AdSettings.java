@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's ad settings.
 package app.ads;
 
-public class AdSettings {
-    public Object a;
-    public AdSettings(Object a) { this.a = a; }
+public class AdSettings extends Built {
+    public AdSettings(Object... from) {
+        super(from);
+    }
 }

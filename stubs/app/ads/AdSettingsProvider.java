@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's ad settings provider.
 package app.ads;
 
-public class AdSettingsProvider implements Provider {
-    @Override
-    public Object get() {
-        return new AdSettings(Providers.get(a));
+public class AdSettingsProvider extends Bound {
+    public AdSettingsProvider(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public AdSettingsProvider(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new AdSettings(values);
+    }
 }

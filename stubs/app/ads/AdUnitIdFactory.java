@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's ad unit id factory.
 package app.ads;
 
-public class AdUnitIdFactory implements Provider {
-    @Override
-    public Object get() {
-        return Providers.get(a);
+public class AdUnitIdFactory extends Bound {
+    public AdUnitIdFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public AdUnitIdFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return values[0];
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's ad view factory.
 package app.ads;
 
-public class AdViewFactory implements Provider {
-    @Override
-    public Object get() {
-        return Providers.get(a);
+public class AdViewFactory extends Bound {
+    public AdViewFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public AdViewFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return values[0];
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's ad view host factory.
 package app.ads;
 
-public class AdViewHostFactory implements Provider {
-    @Override
-    public Object get() {
-        return new AdViewHost(Providers.get(a));
+public class AdViewHostFactory extends Bound {
+    public AdViewHostFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public AdViewHostFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new AdViewHost(values);
+    }
 }

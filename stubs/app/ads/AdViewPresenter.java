@@ -1,11 +1,8 @@
-// Stand-in for the ads SDK's ad view presenter.
+// Stand-in for the ads SDK's ad view presenter: keeps what it was built from.
 package app.ads;
 
-public class AdViewPresenter {
-    public Object a, b;
-
-    public AdViewPresenter() {
+public class AdViewPresenter extends Built {
+    public AdViewPresenter(Object... from) {
+        super(from);
     }
-
-    public AdViewPresenter(Object a, Object b) { this.a = a; this.b = b; }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's ad view provider.
 package app.ads;
 
-public class AdViewProvider implements Provider {
-    @Override
-    public Object get() {
-        return Providers.get(a);
+public class AdViewProvider extends Bound {
+    public AdViewProvider(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public AdViewProvider(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return values[0];
+    }
 }

@@ -1,12 +1,13 @@
 // Stand-in for the ads SDK's analytics filter factory.
 package app.ads;
 
-public class AnalyticsFilterFactory implements Provider {
-    public final Object a;
-    public final int kind;
-    public AnalyticsFilterFactory(Object a, int kind) { this.a = a; this.kind = kind; }
+public class AnalyticsFilterFactory extends Bound {
+    public AnalyticsFilterFactory(Object a, int kind) {
+        super(kind, a);
+    }
+
     @Override
-    public Object get() {
-        return new AnalyticsFilter(Providers.get(a));
+    protected Object make(Object[] values) {
+        return new AnalyticsFilter(values);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's analytics listener.
 package app.ads;
 
-public class AnalyticsListener {
-    public Object a;
-    public AnalyticsListener(Object a) { this.a = a; }
+public class AnalyticsListener extends Built {
+    public AnalyticsListener(Object... from) {
+        super(from);
+    }
 }

@@ -1,7 +1,10 @@
-// Stand-in for the ads SDK's app event listener.
+// Stand-in for the ads SDK's app event listener, the same as events.AppEventListener.
 package app.ads;
 
-public class AppEventListener {
-    public Object a, b;
-    public AppEventListener(Object a, Object b) { this.a = a; this.b = b; }
+public class AppEventListener extends events.AppEventListener {
+    public final Object[] from;
+
+    public AppEventListener(Object... from) {
+        this.from = from;
+    }
 }

@@ -1,12 +1,13 @@
 // Stand-in for the ads SDK's app event listener set factory.
 package app.ads;
 
-public class AppEventListenerSetFactory implements Provider {
-    public final Object a;
-    public final int kind;
-    public AppEventListenerSetFactory(Object a, int kind) { this.a = a; this.kind = kind; }
+public class AppEventListenerSetFactory extends Bound {
+    public AppEventListenerSetFactory(Object a, int kind) {
+        super(kind, a);
+    }
+
     @Override
-    public Object get() {
-        return new AppEventListenerSet(Providers.get(a));
+    protected Object make(Object[] values) {
+        return new AppEventListenerSet(values);
     }
 }

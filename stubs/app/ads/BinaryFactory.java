@@ -1,17 +1,18 @@
 // Stand-in for the ads SDK's binary factory.
 package app.ads;
 
-public class BinaryFactory implements Provider {
-    public final Object a, b;
-    public final int kind;
-    public BinaryFactory(Object a, Object b, int kind) { this.a = a; this.b = b; this.kind = kind; }
+public class BinaryFactory extends Bound {
+    public BinaryFactory(Object a, Object b, int kind) {
+        super(kind, a, b);
+    }
+
     @Override
-    public Object get() {
+    protected Object make(Object[] values) {
         switch (kind) {
-            case 1: return new ClientFactory(Providers.get(a), Providers.get(b));
-            case 2: case 3: case 4: case 5: case 6: case 7: return Providers.entry(a, b);
-            case 9: return new AnalyticsRegistry(Providers.get(a), Providers.get(b));
-            default: return new AnalyticsSelector(Providers.get(a), Providers.get(b));
+            case 1: return new ClientFactory(values);
+            case 2: case 3: case 4: case 5: case 6: case 7: return Providers.entry(values);
+            case 9: return new AnalyticsRegistry(values);
+            default: return new AnalyticsSelector(values);
         }
     }
 }

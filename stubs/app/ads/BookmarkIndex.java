@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's bookmark index.
 package app.ads;
 
-public class BookmarkIndex {
-    public Object a;
-    public BookmarkIndex(Object a) { this.a = a; }
+public class BookmarkIndex extends Built {
+    public BookmarkIndex(Object... from) {
+        super(from);
+    }
 }

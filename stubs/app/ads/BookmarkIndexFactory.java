@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's bookmark index factory.
 package app.ads;
 
-public class BookmarkIndexFactory implements Provider {
-    @Override
-    public Object get() {
-        return new BookmarkIndex(Providers.get(a));
+public class BookmarkIndexFactory extends Bound {
+    public BookmarkIndexFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public BookmarkIndexFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new BookmarkIndex(values);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's certificate handler.
 package app.ads;
 
-public class CertificateHandler {
-    public Object a;
-    public CertificateHandler(Object a) { this.a = a; }
+public class CertificateHandler extends Built {
+    public CertificateHandler(Object... from) {
+        super(from);
+    }
 }

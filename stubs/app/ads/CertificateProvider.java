@@ -1,15 +1,16 @@
 // Stand-in for the ads SDK's certificate provider.
 package app.ads;
 
-public class CertificateProvider implements Provider {
-    public final Object a;
-    public final int kind;
-    public CertificateProvider(Object a, int kind) { this.a = a; this.kind = kind; }
+public class CertificateProvider extends Bound {
+    public CertificateProvider(Object a, int kind) {
+        super(kind, a);
+    }
+
     @Override
-    public Object get() {
+    protected Object make(Object[] values) {
         switch (kind) {
-            case 0: return new CertificateStore(Providers.get(a));
-            default: return new CertificateHandler(Providers.get(a));
+            case 0: return new CertificateStore(values);
+            default: return new CertificateHandler(values);
         }
     }
 }

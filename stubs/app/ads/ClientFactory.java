@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's client factory.
 package app.ads;
 
-public class ClientFactory {
-    public Object a, b;
-    public ClientFactory(Object a, Object b) { this.a = a; this.b = b; }
+public class ClientFactory extends Built {
+    public ClientFactory(Object... from) {
+        super(from);
+    }
 }

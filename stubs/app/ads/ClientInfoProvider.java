@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's client info provider.
 package app.ads;
 
-public class ClientInfoProvider implements Provider {
-    @Override
-    public Object get() {
-        return (ClientInfo) ((ViewModule) a).clientInfo;
+public class ClientInfoProvider extends Bound {
+    public ClientInfoProvider(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public ClientInfoProvider(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return ((ViewModule) values[0]).clientInfo;
+    }
 }

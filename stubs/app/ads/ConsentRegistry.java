@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's consent registry.
 package app.ads;
 
-public class ConsentRegistry {
-    public Object a;
-    public ConsentRegistry(Object a) { this.a = a; }
+public class ConsentRegistry extends Built {
+    public ConsentRegistry(Object... from) {
+        super(from);
+    }
 }

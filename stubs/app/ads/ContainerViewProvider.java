@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's container view provider.
 package app.ads;
 
-public class ContainerViewProvider implements Provider {
-    @Override
-    public Object get() {
-        return Providers.get(a);
+public class ContainerViewProvider extends Bound {
+    public ContainerViewProvider(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public ContainerViewProvider(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return values[0];
+    }
 }

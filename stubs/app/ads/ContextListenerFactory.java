@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's context listener factory.
 package app.ads;
 
-public class ContextListenerFactory implements Provider {
-    @Override
-    public Object get() {
-        return Providers.entry(a, b);
+public class ContextListenerFactory extends Bound {
+    public ContextListenerFactory(Object... in) {
+        super(0, in);
     }
-    public Object a, b;
-    public ContextListenerFactory(Object a, Object b) { this.a = a; this.b = b; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return Providers.entry(values);
+    }
 }

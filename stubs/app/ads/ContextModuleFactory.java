@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's context module factory.
 package app.ads;
 
-public class ContextModuleFactory implements Provider {
-    @Override
-    public Object get() {
-        return Providers.entry(a, b, c, d, e);
+public class ContextModuleFactory extends Bound {
+    public ContextModuleFactory(Object... in) {
+        super(0, in);
     }
-    public Object a, b, c, d, e;
-    public ContextModuleFactory(Object a, Object b, Object c, Object d, Object e) { this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return Providers.entry(values);
+    }
 }

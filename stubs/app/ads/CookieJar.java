@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's cookie jar.
 package app.ads;
 
-public class CookieJar {
-    public Object a;
-    public CookieJar(Object a) { this.a = a; }
+public class CookieJar extends Built {
+    public CookieJar(Object... from) {
+        super(from);
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's cookie jar provider.
 package app.ads;
 
-public class CookieJarProvider implements Provider {
-    @Override
-    public Object get() {
-        return new CookieJar(Providers.get(a));
+public class CookieJarProvider extends Bound {
+    public CookieJarProvider(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public CookieJarProvider(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new CookieJar(values);
+    }
 }

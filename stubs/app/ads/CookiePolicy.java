@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's cookie policy.
 package app.ads;
 
-public class CookiePolicy {
-    public Object a;
-    public CookiePolicy(Object a) { this.a = a; }
+public class CookiePolicy extends Built {
+    public CookiePolicy(Object... from) {
+        super(from);
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's cookie policy provider.
 package app.ads;
 
-public class CookiePolicyProvider implements Provider {
-    @Override
-    public Object get() {
-        return new CookiePolicy(Providers.get(a));
+public class CookiePolicyProvider extends Bound {
+    public CookiePolicyProvider(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public CookiePolicyProvider(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new CookiePolicy(values);
+    }
 }

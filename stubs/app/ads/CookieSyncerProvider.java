@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's cookie syncer provider.
 package app.ads;
 
-public class CookieSyncerProvider implements Provider {
-    @Override
-    public Object get() {
-        return new CookieSyncer(Providers.get(a));
+public class CookieSyncerProvider extends Bound {
+    public CookieSyncerProvider(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public CookieSyncerProvider(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new CookieSyncer(values);
+    }
 }

@@ -1,6 +1,33 @@
-// Stand-in for the ads SDK's core component.
+// Stand-in for the ads SDK's core component under the shared one: the bindings that the ad components read.
 package app.ads;
 
+import java.util.Collections;
+
 public class CoreComponent {
-    public Provider database = Providers.NONE, errorReporter = Providers.NONE, eventLogger = Providers.NONE, executor = Providers.NONE, featureFlags = Providers.NONE, linkCache = Providers.NONE, networkInfo = Providers.NONE, networkState = Providers.NONE, requestMonitor = Providers.NONE, requestTracker = Providers.NONE, scheduledExecutor = Providers.NONE, taskRunner = Providers.NONE;
+    public Provider backgroundExecutorProvider = Built::new;
+    public Provider clockProvider = Built::new;
+    public Provider deviceInfoProvider = Built::new;
+    public Provider devicePropertiesProvider = Built::new;
+    public Provider networkSettingsProvider = Built::new;
+    public Provider pingClientProvider = Built::new;
+    public Provider requestTrackerProvider = Built::new;
+    public Provider requesterProvider = Built::new;
+    public Provider scheduledExecutorProvider = Built::new;
+    public Provider sdkVersionInfoProvider = Built::new;
+    public Provider signalStoreProvider = Built::new;
+    public Provider statsCollectorProvider = Built::new;
+    public Provider trackingConfigProvider = Built::new;
+    public Provider webViewSettingsProvider = Built::new;
+    public Provider database = Providers.NONE;
+    public Provider errorReporter = Providers.NONE;
+    public Provider eventLogger = Providers.NONE;
+    public Provider executor = Providers.NONE;
+    public Provider featureFlags = Providers.NONE;
+    public Provider linkCache = Providers.NONE;
+    public Provider networkInfo = Providers.NONE;
+    public Provider networkState = Providers.NONE;
+    public Provider requestMonitor = Providers.NONE;
+    public Provider requestTracker = Providers.NONE;
+    public Provider scheduledExecutor = Providers.NONE;
+    public Provider taskRunner = Providers.NONE;
 }

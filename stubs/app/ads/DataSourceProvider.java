@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's data source provider.
 package app.ads;
 
-public class DataSourceProvider implements Provider {
-    @Override
-    public Object get() {
-        return new DataSource(Providers.get(a));
+public class DataSourceProvider extends Bound {
+    public DataSourceProvider(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public DataSourceProvider(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new DataSource(values);
+    }
 }

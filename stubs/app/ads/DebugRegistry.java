@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's debug registry.
 package app.ads;
 
-public class DebugRegistry {
-    public Object a;
-    public DebugRegistry(Object a) { this.a = a; }
+public class DebugRegistry extends Built {
+    public DebugRegistry(Object... from) {
+        super(from);
+    }
 }

@@ -1,15 +1,13 @@
-// Stand-in for the ads SDK's delegate factory.
+// Stand-in for a generated factory of the ads SDK (delegate factory).
 package app.ads;
 
-public class DelegateFactory implements Provider {
-    public final Object a, b;
-    public final int kind;
-    public DelegateFactory(Object a, Object b, int kind) { this.a = a; this.b = b; this.kind = kind; }
+public class DelegateFactory extends Bound {
+    public DelegateFactory(Object a, Object b, int kind) {
+        super(kind, a, b);
+    }
+
     @Override
-    public Object get() {
-        switch (kind) {
-            case 1: return new AdService(Providers.get(a), Providers.get(b));
-            default: return Providers.entry(a, b);
-        }
+    protected Object make(Object[] values) {
+        return kind == 1 ? new AdService(values) : super.make(values);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Dagger's DelegateFactory under the name the ad view graph uses.
+// Stand-in for Dagger's DelegateFactory under another name, the same as DelegateProvider.
 package app.ads;
 
 public class DelegatingProvider<T> extends DelegateProvider<T> {

@@ -1,18 +1,17 @@
 // Stand-in for the ads SDK's derived provider.
 package app.ads;
 
-import java.util.Collections;
+public class DerivedProvider extends Bound {
+    public DerivedProvider(Object a, int kind) {
+        super(kind, a);
+    }
 
-public class DerivedProvider implements Provider {
-    public final Object a;
-    public final int kind;
-    public DerivedProvider(Object a, int kind) { this.a = a; this.kind = kind; }
     @Override
-    public Object get() {
+    protected Object make(Object[] values) {
         switch (kind) {
-            case 0: return new StateHub(Providers.get(a));
-            case 2: return Collections.singleton(Providers.entry(a));
-            default: return new RenderListener(Providers.get(a));
+            case 0: return new StateHub(values);
+            case 2: return set(values);
+            default: return new RenderListener(values);
         }
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's dismiss hub.
 package app.ads;
 
-public class DismissHub {
-    public Object a;
-    public DismissHub(Object a) { this.a = a; }
+public class DismissHub extends Built {
+    public DismissHub(Object... from) {
+        super(from);
+    }
 }

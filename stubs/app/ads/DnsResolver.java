@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's dns resolver.
 package app.ads;
 
-public class DnsResolver {
-    public Object a;
-    public DnsResolver(Object a) { this.a = a; }
+public class DnsResolver extends Built {
+    public DnsResolver(Object... from) {
+        super(from);
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's event bus factory.
 package app.ads;
 
-public class EventBusFactory implements Provider {
-    @Override
-    public Object get() {
-        return new EventBus(Providers.get(a), Providers.get(b), Providers.get(c));
+public class EventBusFactory extends Bound {
+    public EventBusFactory(Object... in) {
+        super(0, in);
     }
-    public Object a, b, c;
-    public EventBusFactory(Object a, Object b, Object c) { this.a = a; this.b = b; this.c = c; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new EventBus(values);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's event registry.
 package app.ads;
 
-public class EventRegistry {
-    public Object a;
-    public EventRegistry(Object a) { this.a = a; }
+public class EventRegistry extends Built {
+    public EventRegistry(Object... from) {
+        super(from);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's executor supplier.
 package app.ads;
 
-public class ExecutorSupplier {
-    public Object a, b, c;
-    public ExecutorSupplier(Object a, Object b, Object c) { this.a = a; this.b = b; this.c = c; }
+public class ExecutorSupplier extends Built {
+    public ExecutorSupplier(Object... from) {
+        super(from);
+    }
 }

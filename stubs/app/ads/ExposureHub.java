@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's exposure hub.
 package app.ads;
 
-public class ExposureHub {
-    public Object a;
-    public ExposureHub(Object a) { this.a = a; }
+public class ExposureHub extends Built {
+    public ExposureHub(Object... from) {
+        super(from);
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's exposure hub provider.
 package app.ads;
 
-public class ExposureHubProvider implements Provider {
-    @Override
-    public Object get() {
-        return new ExposureHub(Providers.get(a));
+public class ExposureHubProvider extends Bound {
+    public ExposureHubProvider(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public ExposureHubProvider(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new ExposureHub(values);
+    }
 }

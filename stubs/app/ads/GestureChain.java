@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's gesture chain.
 package app.ads;
 
-public class GestureChain {
-    public Object a;
-    public GestureChain(Object a) { this.a = a; }
+public class GestureChain extends Built {
+    public GestureChain(Object... from) {
+        super(from);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's gesture source.
 package app.ads;
 
-public class GestureSource {
-    public Object a;
-    public GestureSource(Object a) { this.a = a; }
+public class GestureSource extends Built {
+    public GestureSource(Object... from) {
+        super(from);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's history chain.
 package app.ads;
 
-public class HistoryChain {
-    public Object a;
-    public HistoryChain(Object a) { this.a = a; }
+public class HistoryChain extends Built {
+    public HistoryChain(Object... from) {
+        super(from);
+    }
 }

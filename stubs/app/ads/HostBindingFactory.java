@@ -1,17 +1,16 @@
 // Stand-in for the ads SDK's host binding factory.
 package app.ads;
 
-import java.util.Collections;
+public class HostBindingFactory extends Bound {
+    public HostBindingFactory(Object a, Object b, int kind) {
+        super(kind, a, b);
+    }
 
-public class HostBindingFactory implements Provider {
-    public final Object a, b;
-    public final int kind;
-    public HostBindingFactory(Object a, Object b, int kind) { this.a = a; this.b = b; this.kind = kind; }
     @Override
-    public Object get() {
+    protected Object make(Object[] values) {
         switch (kind) {
-            case 0: return Collections.singleton(Providers.entry(a, b));
-            default: return Providers.entry(a, b);
+            case 0: return set(values);
+            default: return Providers.entry(values);
         }
     }
 }

@@ -1,17 +1,16 @@
 // Stand-in for the ads SDK's host listener factory.
 package app.ads;
 
-import java.util.Collections;
+public class HostListenerFactory extends Bound {
+    public HostListenerFactory(Object a, Object b, int kind) {
+        super(kind, a, b);
+    }
 
-public class HostListenerFactory implements Provider {
-    public final Object a, b;
-    public final int kind;
-    public HostListenerFactory(Object a, Object b, int kind) { this.a = a; this.b = b; this.kind = kind; }
     @Override
-    public Object get() {
+    protected Object make(Object[] values) {
         switch (kind) {
-            case 1: return Providers.entry(a, b);
-            default: return Collections.singleton(Providers.entry(a, b));
+            case 1: return Providers.entry(values);
+            default: return set(values);
         }
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's host resolver factory.
 package app.ads;
 
-public class HostResolverFactory implements Provider {
-    @Override
-    public Object get() {
-        return new HostResolver(Providers.get(a));
+public class HostResolverFactory extends Bound {
+    public HostResolverFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public HostResolverFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new HostResolver(values);
+    }
 }

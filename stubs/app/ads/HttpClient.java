@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's http client.
 package app.ads;
 
-public class HttpClient {
-    public Object a;
-    public HttpClient(Object a) { this.a = a; }
+public class HttpClient extends Built {
+    public HttpClient(Object... from) {
+        super(from);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's identity.
 package app.ads;
 
-public class Identity {
-    public Object a;
-    public Identity(Object a) { this.a = a; }
+public class Identity extends Built {
+    public Identity(Object... from) {
+        super(from);
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's identity factory.
 package app.ads;
 
-public class IdentityFactory implements Provider {
-    @Override
-    public Object get() {
-        return new Identity(Providers.get(a));
+public class IdentityFactory extends Bound {
+    public IdentityFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public IdentityFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new Identity(values);
+    }
 }

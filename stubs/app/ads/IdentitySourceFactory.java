@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's identity source factory.
 package app.ads;
 
-public class IdentitySourceFactory implements Provider {
-    @Override
-    public Object get() {
-        return Providers.entry(a, b);
+public class IdentitySourceFactory extends Bound {
+    public IdentitySourceFactory(Object... in) {
+        super(0, in);
     }
-    public Object a, b;
-    public IdentitySourceFactory(Object a, Object b) { this.a = a; this.b = b; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return Providers.entry(values);
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for the ads SDK's impression counter.
+// Stand-in for the ads SDK's impression counter, the ad state kind 15 of the map factory builds.
 package app.ads;
 
-public class ImpressionCounter {
-    public Object a;
-    public ImpressionCounter(Object a) { this.a = a; }
+public class ImpressionCounter extends AdState {
+    public ImpressionCounter(Object... from) {
+        super(from);
+    }
 }

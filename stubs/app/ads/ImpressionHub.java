@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's impression hub.
 package app.ads;
 
-public class ImpressionHub {
-    public Object a;
-    public ImpressionHub(Object a) { this.a = a; }
+public class ImpressionHub extends Built {
+    public ImpressionHub(Object... from) {
+        super(from);
+    }
 }

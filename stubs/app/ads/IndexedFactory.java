@@ -1,16 +1,21 @@
-// Stand-in for the ads SDK's indexed factory.
+// Stand-in for a generated factory of the ads SDK (indexed factory); kinds 12 and 13 build the metadata listener set and the app event listener.
 package app.ads;
 
-public class IndexedFactory implements Provider {
-    public final Object a, b;
-    public final int kind;
-    public IndexedFactory(Object a, Object b, int kind) { this.a = a; this.b = b; this.kind = kind; }
+public class IndexedFactory extends Bound {
+    public IndexedFactory(Object a, int kind) {
+        super(kind, a);
+    }
+
+    public IndexedFactory(Object a, Object b, int kind) {
+        super(kind, a, b);
+    }
+
     @Override
-    public Object get() {
+    protected Object make(Object[] values) {
         switch (kind) {
-            case 3: case 5: case 6: case 7: case 8: case 9: case 10: case 11: return Providers.entry(a, b);
-            case 12: return new AdMetadataListenerSet(Providers.get(a), Providers.get(b));
-            default: return new AppEventListener(Providers.get(a), Providers.get(b));
+            case 12: return new AdMetadataListenerSet(values);
+            case 13: return new AppEventListener(values);
+            default: return super.make(values);
         }
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's interceptor chain.
 package app.ads;
 
-public class InterceptorChain {
-    public Object a;
-    public InterceptorChain(Object a) { this.a = a; }
+public class InterceptorChain extends Built {
+    public InterceptorChain(Object... from) {
+        super(from);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's interstitial registry.
 package app.ads;
 
-public class InterstitialRegistry {
-    public Object a;
-    public InterstitialRegistry(Object a) { this.a = a; }
+public class InterstitialRegistry extends Built {
+    public InterstitialRegistry(Object... from) {
+        super(from);
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's interstitial registry factory.
 package app.ads;
 
-public class InterstitialRegistryFactory implements Provider {
-    @Override
-    public Object get() {
-        return new InterstitialRegistry(Providers.get(a));
+public class InterstitialRegistryFactory extends Bound {
+    public InterstitialRegistryFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public InterstitialRegistryFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new InterstitialRegistry(values);
+    }
 }

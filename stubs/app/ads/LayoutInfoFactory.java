@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's layout info factory.
 package app.ads;
 
-public class LayoutInfoFactory implements Provider {
-    @Override
-    public Object get() {
-        return new ViewLayoutInfo(Providers.get(a));
+public class LayoutInfoFactory extends Bound {
+    public LayoutInfoFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public LayoutInfoFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new ViewLayoutInfo(values);
+    }
 }

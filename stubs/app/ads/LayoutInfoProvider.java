@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's layout info provider.
 package app.ads;
 
-public class LayoutInfoProvider implements Provider {
-    @Override
-    public Object get() {
-        return new LayoutInfo(Providers.get(a), Providers.get(b), Providers.get(c));
+public class LayoutInfoProvider extends Bound {
+    public LayoutInfoProvider(Object... in) {
+        super(0, in);
     }
-    public Object a, b, c;
-    public LayoutInfoProvider(Object a, Object b, Object c) { this.a = a; this.b = b; this.c = c; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new LayoutInfo(values);
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's lifecycle factory.
 package app.ads;
 
-public class LifecycleFactory implements Provider {
-    @Override
-    public Object get() {
-        return new Lifecycle(Providers.get(a));
+public class LifecycleFactory extends Bound {
+    public LifecycleFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public LifecycleFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new Lifecycle(values);
+    }
 }

@@ -1,16 +1,17 @@
 // Stand-in for the ads SDK's linked provider.
 package app.ads;
 
-public class LinkedProvider implements Provider {
-    public final Object a, b;
-    public final int kind;
-    public LinkedProvider(Object a, Object b, int kind) { this.a = a; this.b = b; this.kind = kind; }
+public class LinkedProvider extends Bound {
+    public LinkedProvider(Object a, Object b, int kind) {
+        super(kind, a, b);
+    }
+
     @Override
-    public Object get() {
+    protected Object make(Object[] values) {
         switch (kind) {
-            case 1: return new ResponseStore(Providers.get(a), Providers.get(b));
-            case 2: case 3: case 4: case 5: case 6: case 7: return Providers.entry(a, b);
-            default: return new RenderController(Providers.get(a), Providers.get(b));
+            case 1: return new ResponseStore(values);
+            case 2: case 3: case 4: case 5: case 6: case 7: return Providers.entry(values);
+            default: return new RenderController(values);
         }
     }
 }

@@ -1,12 +1,13 @@
 // Stand-in for the ads SDK's listener module provider.
 package app.ads;
 
-public class ListenerModuleProvider implements Provider {
-    public final Object a, b;
-    public final int kind;
-    public ListenerModuleProvider(Object a, Object b, int kind) { this.a = a; this.b = b; this.kind = kind; }
+public class ListenerModuleProvider extends Bound {
+    public ListenerModuleProvider(Object a, Object b, int kind) {
+        super(kind, a, b);
+    }
+
     @Override
-    public Object get() {
-        return Providers.entry(a, b);
+    protected Object make(Object[] values) {
+        return Providers.entry(values);
     }
 }

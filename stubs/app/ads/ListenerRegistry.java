@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's listener registry.
 package app.ads;
 
-public class ListenerRegistry {
-    public Object a;
-    public ListenerRegistry(Object a) { this.a = a; }
+public class ListenerRegistry extends Built {
+    public ListenerRegistry(Object... from) {
+        super(from);
+    }
 }

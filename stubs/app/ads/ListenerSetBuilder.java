@@ -1,27 +1,29 @@
-// Stand-in for Dagger's SetBuilder as the ads SDK uses it: collects listener entries into a set.
+// Stand-in for the ads SDK's listener set builder.
 package app.ads;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.LinkedHashSet;
+import java.util.List;
 
 public class ListenerSetBuilder<T> {
-    public final Set<Object> entries;
+    public final List<T> items;
 
-    public ListenerSetBuilder(int capacity) {
-        entries = new HashSet<>(capacity);
+    public ListenerSetBuilder(int size) {
+        items = new ArrayList<>(size);
     }
 
-    public void add(Object entry) {
-        entries.add(entry);
+    @SuppressWarnings("unchecked")
+    public void addAll(Object all) {
+        items.addAll((Collection<? extends T>) all);
     }
 
-    public void addAll(Object entries) {
-        this.entries.addAll((Collection<?>) entries);
+    public void add(T item) {
+        items.add(item);
     }
 
     public ListenerSet build() {
-        return new ListenerSet(Collections.unmodifiableSet(entries));
+        return new ListenerSet(Collections.unmodifiableSet(new LinkedHashSet<>(items)));
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's load hub.
 package app.ads;
 
-public class LoadHub {
-    public Object a;
-    public LoadHub(Object a) { this.a = a; }
+public class LoadHub extends Built {
+    public LoadHub(Object... from) {
+        super(from);
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's load listener provider.
 package app.ads;
 
-public class LoadListenerProvider implements Provider {
-    @Override
-    public Object get() {
-        return Providers.entry(a, b);
+public class LoadListenerProvider extends Bound {
+    public LoadListenerProvider(Object... in) {
+        super(0, in);
     }
-    public Object a, b;
-    public LoadListenerProvider(Object a, Object b) { this.a = a; this.b = b; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return Providers.entry(values);
+    }
 }

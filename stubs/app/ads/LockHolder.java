@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's lock holder.
 package app.ads;
 
-public class LockHolder {
-    public Object a;
-    public LockHolder(Object a) { this.a = a; }
+public class LockHolder extends Built {
+    public LockHolder(Object... from) {
+        super(from);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's log filter.
 package app.ads;
 
-public class LogFilter {
-    public Object a;
-    public LogFilter(Object a) { this.a = a; }
+public class LogFilter extends Built {
+    public LogFilter(Object... from) {
+        super(from);
+    }
 }

@@ -1,25 +1,42 @@
-// Stand-in for the ads SDK's map factory.
+// Stand-in for a generated factory of the ads SDK over one input: kind 2 contributes a set, others build an emitter, state or listener set.
 package app.ads;
 
-public class MapFactory implements Provider {
-    public final Object a;
-    public final int kind;
-    public MapFactory(Object a, int kind) { this.a = a; this.kind = kind; }
+public class MapFactory extends Bound {
+    public MapFactory(Object a, int kind) {
+        super(kind, a);
+    }
+
     @Override
-    public Object get() {
+    protected Object make(Object[] values) {
         switch (kind) {
-            case 11: return new HttpClient(Providers.get(a));
-            case 12: return Providers.get(a);
-            case 13: return new ScreenStateMonitor(Providers.get(a));
-            case 15: return new ImpressionCounter(Providers.get(a));
-            case 17: return new AdClickListenerSet(Providers.get(a));
-            case 18: return new AdLifecycleListenerSet(Providers.get(a));
-            case 19: return new AdLoadListenerSet(Providers.get(a));
-            case 20: return new AdImpressionListenerSet(Providers.get(a));
-            case 23: return new AdLeftAppListenerSet(Providers.get(a));
-            case 24: return new RevenueListenerSet(Providers.get(a));
-            case 25: return new AdMuteListenerSet(Providers.get(a));
-            default: return new AdRewardListenerSet(Providers.get(a));
+            case 2:
+                return set(values);
+            case 11:
+                return new HttpClient(values);
+            case 13:
+                return new ScreenStateMonitor(values);
+            case 15:
+                return new ImpressionCounter(values);
+            case 17:
+                return new AdClickListenerSet(values);
+            case 18:
+                return new AdLifecycleListenerSet(values);
+            case 19:
+                return new AdLoadListenerSet(values);
+            case 20:
+                return new AdImpressionListenerSet(values);
+            case 21:
+                return new DataEmitter(values);
+            case 23:
+                return new AdLeftAppListenerSet(values);
+            case 24:
+                return new RevenueListenerSet(values);
+            case 25:
+                return new AdMuteListenerSet(values);
+            case 26:
+                return new AdRewardListenerSet(values);
+            default:
+                return super.make(values);
         }
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's menu builder.
 package app.ads;
 
-public class MenuBuilder {
-    public Object a, b;
-    public MenuBuilder(Object a, Object b) { this.a = a; this.b = b; }
+public class MenuBuilder extends Built {
+    public MenuBuilder(Object... from) {
+        super(from);
+    }
 }

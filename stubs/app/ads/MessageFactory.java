@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's message factory.
 package app.ads;
 
-public class MessageFactory {
-    public Object a;
-    public MessageFactory(Object a) { this.a = a; }
+public class MessageFactory extends Built {
+    public MessageFactory(Object... from) {
+        super(from);
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's module bound factory.
 package app.ads;
 
-public class ModuleBoundFactory implements Provider {
-    @Override
-    public Object get() {
-        return Providers.entry(a, b, c);
+public class ModuleBoundFactory extends Bound {
+    public ModuleBoundFactory(Object... in) {
+        super(0, in);
     }
-    public Object a, b, c;
-    public ModuleBoundFactory(Object a, Object b, Object c) { this.a = a; this.b = b; this.c = c; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return Providers.entry(values);
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's native factory provider.
 package app.ads;
 
-public class NativeFactoryProvider implements Provider {
-    @Override
-    public Object get() {
-        return new NativeFactory(Providers.get(a));
+public class NativeFactoryProvider extends Bound {
+    public NativeFactoryProvider(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public NativeFactoryProvider(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new NativeFactory(values);
+    }
 }

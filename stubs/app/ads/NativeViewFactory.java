@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's native view factory.
 package app.ads;
 
-public class NativeViewFactory implements Provider {
-    @Override
-    public Object get() {
-        return Providers.get(a);
+public class NativeViewFactory extends Bound {
+    public NativeViewFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public NativeViewFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return values[0];
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's network factory.
 package app.ads;
 
-public class NetworkFactory implements Provider {
-    @Override
-    public Object get() {
-        return new NetworkInfo(Providers.get(a));
+public class NetworkFactory extends Bound {
+    public NetworkFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public NetworkFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new NetworkInfo(values);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's page loader.
 package app.ads;
 
-public class PageLoader {
-    public Object a;
-    public PageLoader(Object a) { this.a = a; }
+public class PageLoader extends Built {
+    public PageLoader(Object... from) {
+        super(from);
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's page loader provider.
 package app.ads;
 
-public class PageLoaderProvider implements Provider {
-    @Override
-    public Object get() {
-        return new PageLoader(Providers.get(a));
+public class PageLoaderProvider extends Bound {
+    public PageLoaderProvider(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public PageLoaderProvider(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new PageLoader(values);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's pager chain.
 package app.ads;
 
-public class PagerChain {
-    public Object a;
-    public PagerChain(Object a) { this.a = a; }
+public class PagerChain extends Built {
+    public PagerChain(Object... from) {
+        super(from);
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's pager store factory.
 package app.ads;
 
-public class PagerStoreFactory implements Provider {
-    @Override
-    public Object get() {
-        return Providers.entry(a, b);
+public class PagerStoreFactory extends Bound {
+    public PagerStoreFactory(Object... in) {
+        super(0, in);
     }
-    public Object a, b;
-    public PagerStoreFactory(Object a, Object b) { this.a = a; this.b = b; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return Providers.entry(values);
+    }
 }

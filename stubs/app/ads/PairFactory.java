@@ -1,16 +1,17 @@
 // Stand-in for the ads SDK's pair factory.
 package app.ads;
 
-public class PairFactory implements Provider {
-    public final Object a, b;
-    public final int kind;
-    public PairFactory(Object a, Object b, int kind) { this.a = a; this.b = b; this.kind = kind; }
+public class PairFactory extends Bound {
+    public PairFactory(Object a, Object b, int kind) {
+        super(kind, a, b);
+    }
+
     @Override
-    public Object get() {
+    protected Object make(Object[] values) {
         switch (kind) {
-            case 5: case 6: case 7: case 8: case 9: case 10: case 11: return Providers.entry(a, b);
-            case 12: return new ReportBuilder(Providers.get(a), Providers.get(b));
-            default: return new LogListener(Providers.get(a), Providers.get(b));
+            case 5: case 6: case 7: case 8: case 9: case 10: case 11: return Providers.entry(values);
+            case 12: return new ReportBuilder(values);
+            default: return new LogListener(values);
         }
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's payload hub.
 package app.ads;
 
-public class PayloadHub {
-    public Object a;
-    public PayloadHub(Object a) { this.a = a; }
+public class PayloadHub extends Built {
+    public PayloadHub(Object... from) {
+        super(from);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's player callback hub.
 package app.ads;
 
-public class PlayerCallbackHub {
-    public Object a;
-    public PlayerCallbackHub(Object a) { this.a = a; }
+public class PlayerCallbackHub extends Built {
+    public PlayerCallbackHub(Object... from) {
+        super(from);
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's player callback hub provider.
 package app.ads;
 
-public class PlayerCallbackHubProvider implements Provider {
-    @Override
-    public Object get() {
-        return new PlayerCallbackHub(Providers.get(a));
+public class PlayerCallbackHubProvider extends Bound {
+    public PlayerCallbackHubProvider(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public PlayerCallbackHubProvider(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new PlayerCallbackHub(values);
+    }
 }

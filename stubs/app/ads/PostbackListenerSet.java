@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's postback listener set.
 package app.ads;
 
-public class PostbackListenerSet {
-    public Object a;
-    public PostbackListenerSet(Object a) { this.a = a; }
+public class PostbackListenerSet extends Built {
+    public PostbackListenerSet(Object... from) {
+        super(from);
+    }
 }

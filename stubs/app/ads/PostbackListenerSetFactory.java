@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's postback listener set factory.
 package app.ads;
 
-public class PostbackListenerSetFactory implements Provider {
-    @Override
-    public Object get() {
-        return new PostbackListenerSet(Providers.get(a));
+public class PostbackListenerSetFactory extends Bound {
+    public PostbackListenerSetFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public PostbackListenerSetFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new PostbackListenerSet(values);
+    }
 }

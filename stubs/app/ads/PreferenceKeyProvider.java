@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's preference key provider.
 package app.ads;
 
-public class PreferenceKeyProvider implements Provider {
-    @Override
-    public Object get() {
-        return Providers.get(a);
+public class PreferenceKeyProvider extends Bound {
+    public PreferenceKeyProvider(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public PreferenceKeyProvider(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return values[0];
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's preference sync.
 package app.ads;
 
-public class PreferenceSync {
-    public Object a, b, c;
-    public PreferenceSync(Object a, Object b, Object c) { this.a = a; this.b = b; this.c = c; }
+public class PreferenceSync extends Built {
+    public PreferenceSync(Object... from) {
+        super(from);
+    }
 }

@@ -1,18 +1,19 @@
-// Stand-in for the ads SDK's provider combiner.
+// Stand-in for a generated factory of the ads SDK over four inputs.
 package app.ads;
 
-public class ProviderCombiner implements Provider {
-    public final Object a, b, c, d;
-    public final int kind;
-    public ProviderCombiner(Object a, Object b, Object c, Object d, int kind) { this.a = a; this.b = b; this.c = c; this.d = d; this.kind = kind; }
+public class ProviderCombiner extends Bound {
+    public ProviderCombiner(Object a, Object b, Object c, Object d, int kind) {
+        super(kind, a, b, c, d);
+    }
+
     @Override
-    public Object get() {
+    protected Object make(Object[] values) {
         switch (kind) {
-            case 0: return new AdServiceClient(Providers.get(a), Providers.get(b), Providers.get(c), Providers.get(d));
-            case 3: return new AdStateTracker(Providers.get(a), Providers.get(b), Providers.get(c), Providers.get(d));
-            case 5: return new AdRenderTracker(Providers.get(a), Providers.get(b), Providers.get(c), Providers.get(d));
-            case 19: return Providers.get(a);
-            default: return new AdViewConfig(Providers.get(a), Providers.get(b), Providers.get(c), Providers.get(d));
+            case 0: return new AdServiceClient(values);
+            case 3: return new AdStateTracker(values);
+            case 5: return new AdRenderTracker(values);
+            case 28: return new AdViewConfig(values);
+            default: return super.make(values);
         }
     }
 }

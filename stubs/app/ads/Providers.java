@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's provider helpers: a binding's value, and a listener on its executor.
+// Stand-in for the ads SDK's provider helpers: a binding's value, the empty binding, and a listener on its executor.
 package app.ads;
 
 import java.util.Collections;
@@ -7,23 +7,19 @@ import java.util.concurrent.Executor;
 public final class Providers {
     public static final Provider<Object> NONE = Collections::emptySet;
 
-    /** A late-bound delegate is handed on as the provider itself, which breaks its cycle. */
+    /** A binding in a cycle is handed on as its provider, as Dagger does. */
     public static Object get(Object binding) {
         return binding instanceof ValueProvider && !(binding instanceof DelegateProvider) ? ((ValueProvider<?>) binding).get() : binding;
     }
 
-    /** The first provided value is the listener; a provided executor, else the default one, runs it. */
-    public static ListenerBinding<Object> entry(Object... bindings) {
-        Object listener = null;
+    /** The first value is the listener; a later executor among the values, else the default one, runs it. */
+    public static ListenerBinding<Object> entry(Object... values) {
         Executor executor = AdExecutors.defaultExecutor;
-        for (Object binding : bindings) {
-            Object value = get(binding);
-            if (value instanceof Executor) {
-                executor = (Executor) value;
-            } else if (listener == null && binding instanceof ValueProvider) {
-                listener = value;
+        for (int i = 1; i < values.length; i++) {
+            if (values[i] instanceof Executor) {
+                executor = (Executor) values[i];
             }
         }
-        return new ListenerBinding<>(listener != null ? listener : bindings[0], executor);
+        return new ListenerBinding<>(get(values[0]), executor);
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's proxy chooser provider.
 package app.ads;
 
-public class ProxyChooserProvider implements Provider {
-    @Override
-    public Object get() {
-        return new ProxyChooser(Providers.get(a), Providers.get(b));
+public class ProxyChooserProvider extends Bound {
+    public ProxyChooserProvider(Object... in) {
+        super(0, in);
     }
-    public Object a, b;
-    public ProxyChooserProvider(Object a, Object b) { this.a = a; this.b = b; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new ProxyChooser(values);
+    }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the ads SDK's registry module.
 package app.ads;
 
-public class RegistryModule {
+public class RegistryModule extends Built {
     public Object viewRegistry;
-    public Object a;
-    public RegistryModule(Object a) { this.a = a; }
+    public RegistryModule(Object... from) {
+        super(from);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's render hub.
 package app.ads;
 
-public class RenderHub {
-    public Object a;
-    public RenderHub(Object a) { this.a = a; }
+public class RenderHub extends Built {
+    public RenderHub(Object... from) {
+        super(from);
+    }
 }

@@ -1,7 +1,10 @@
-// Stand-in for the ads SDK's render listener.
+// Stand-in for the ads SDK's render listener, the same as render.RenderListener.
 package app.ads;
 
-public class RenderListener {
+public class RenderListener extends render.RenderListener {
     public Object a;
-    public RenderListener(Object a) { this.a = a; }
+
+    public RenderListener(Object a) {
+        this.a = a;
+    }
 }

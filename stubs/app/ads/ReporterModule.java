@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's reporter module.
 package app.ads;
 
-public class ReporterModule {
-    public Object a;
-    public ReporterModule(Object a) { this.a = a; }
+public class ReporterModule extends Built {
+    public ReporterModule(Object... from) {
+        super(from);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's response store.
 package app.ads;
 
-public class ResponseStore {
-    public Object a, b;
-    public ResponseStore(Object a, Object b) { this.a = a; this.b = b; }
+public class ResponseStore extends Built {
+    public ResponseStore(Object... from) {
+        super(from);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's response validator.
 package app.ads;
 
-public class ResponseValidator {
-    public Object a, b, c;
-    public ResponseValidator(Object a, Object b, Object c) { this.a = a; this.b = b; this.c = c; }
+public class ResponseValidator extends Built {
+    public ResponseValidator(Object... from) {
+        super(from);
+    }
 }

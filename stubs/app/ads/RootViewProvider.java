@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's root view provider.
 package app.ads;
 
-public class RootViewProvider implements Provider {
-    @Override
-    public Object get() {
-        return Providers.get(a);
+public class RootViewProvider extends Bound {
+    public RootViewProvider(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public RootViewProvider(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return values[0];
+    }
 }

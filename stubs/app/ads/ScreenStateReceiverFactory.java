@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's screen state receiver factory.
 package app.ads;
 
-public class ScreenStateReceiverFactory implements Provider {
-    @Override
-    public Object get() {
-        return new ScreenStateReceiver(Providers.get(a), Providers.get(b), Providers.get(c));
+public class ScreenStateReceiverFactory extends Bound {
+    public ScreenStateReceiverFactory(Object... in) {
+        super(0, in);
     }
-    public Object a, b, c;
-    public ScreenStateReceiverFactory(Object a, Object b, Object c) { this.a = a; this.b = b; this.c = c; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new ScreenStateReceiver(values);
+    }
 }

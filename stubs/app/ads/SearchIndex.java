@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's search index.
 package app.ads;
 
-public class SearchIndex {
-    public Object a, b, c, d;
-    public SearchIndex(Object a, Object b, Object c, Object d) { this.a = a; this.b = b; this.c = c; this.d = d; }
+public class SearchIndex extends Built {
+    public SearchIndex(Object... from) {
+        super(from);
+    }
 }

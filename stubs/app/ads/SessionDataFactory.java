@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's session data factory.
 package app.ads;
 
-public class SessionDataFactory implements Provider {
-    @Override
-    public Object get() {
-        return new SessionData(Providers.get(a));
+public class SessionDataFactory extends Bound {
+    public SessionDataFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public SessionDataFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new SessionData(values);
+    }
 }

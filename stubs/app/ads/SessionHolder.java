@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's session holder.
 package app.ads;
 
-public class SessionHolder {
-    public Object a;
-    public SessionHolder(Object a) { this.a = a; }
+public class SessionHolder extends Built {
+    public SessionHolder(Object... from) {
+        super(from);
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's session holder factory.
 package app.ads;
 
-public class SessionHolderFactory implements Provider {
-    @Override
-    public Object get() {
-        return new SessionHolder(Providers.get(a));
+public class SessionHolderFactory extends Bound {
+    public SessionHolderFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public SessionHolderFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new SessionHolder(values);
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's session listener factory.
 package app.ads;
 
-public class SessionListenerFactory implements Provider {
-    @Override
-    public Object get() {
-        return Providers.entry(a, b);
+public class SessionListenerFactory extends Bound {
+    public SessionListenerFactory(Object... in) {
+        super(0, in);
     }
-    public Object a, b;
-    public SessionListenerFactory(Object a, Object b) { this.a = a; this.b = b; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return Providers.entry(values);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's session timer.
 package app.ads;
 
-public class SessionTimer {
-    public Object a;
-    public SessionTimer(Object a) { this.a = a; }
+public class SessionTimer extends Built {
+    public SessionTimer(Object... from) {
+        super(from);
+    }
 }

@@ -1,12 +1,13 @@
 // Stand-in for the ads SDK's set backed provider.
 package app.ads;
 
-public class SetBackedProvider implements Provider {
-    public final Object a;
-    public final int kind;
-    public SetBackedProvider(Object a, int kind) { this.a = a; this.kind = kind; }
+public class SetBackedProvider extends Bound {
+    public SetBackedProvider(Object a, int kind) {
+        super(kind, a);
+    }
+
     @Override
-    public Object get() {
-        return new RenderHub(Providers.get(a));
+    protected Object make(Object[] values) {
+        return new RenderHub(values);
     }
 }

@@ -4,7 +4,7 @@ package app.ads;
 import java.util.List;
 
 public class SetProvider<T> extends UnionSetSupplier<T> {
-    public static final int EMPTY_COUNT = ZERO, EMPTY_SIZE = ZERO;
+    public static final int EMPTY_COUNT = ZERO, EMPTY_SIZE = ZERO, DEFAULT_CAPACITY = ZERO;
 
     public SetProvider(List singles, List collections) {
         super(singles, collections);

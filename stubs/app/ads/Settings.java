@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's settings.
 package app.ads;
 
-public class Settings {
-    public Object a;
-    public Settings(Object a) { this.a = a; }
+public class Settings extends Built {
+    public Settings(Object... from) {
+        super(from);
+    }
 }

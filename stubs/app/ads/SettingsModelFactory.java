@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's settings model factory.
 package app.ads;
 
-public class SettingsModelFactory implements Provider {
-    @Override
-    public Object get() {
-        return new SettingsModel(Providers.get(a));
+public class SettingsModelFactory extends Bound {
+    public SettingsModelFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public SettingsModelFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new SettingsModel(values);
+    }
 }

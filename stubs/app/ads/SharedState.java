@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's shared state.
 package app.ads;
 
-public class SharedState {
-    public Object a;
-    public SharedState(Object a) { this.a = a; }
+public class SharedState extends Built {
+    public SharedState(Object... from) {
+        super(from);
+    }
 }

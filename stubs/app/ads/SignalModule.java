@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's signal module.
 package app.ads;
 
-public class SignalModule {
-    public Object a;
-    public SignalModule(Object a) { this.a = a; }
+public class SignalModule extends Built {
+    public SignalModule(Object... from) {
+        super(from);
+    }
 }

@@ -1,16 +1,17 @@
 // Stand-in for the ads SDK's single arg factory.
 package app.ads;
 
-public class SingleArgFactory implements Provider {
-    public final Object a;
-    public final int kind;
-    public SingleArgFactory(Object a, int kind) { this.a = a; this.kind = kind; }
+public class SingleArgFactory extends Bound {
+    public SingleArgFactory(Object a, int kind) {
+        super(kind, a);
+    }
+
     @Override
-    public Object get() {
+    protected Object make(Object[] values) {
         switch (kind) {
-            case 0: return new SheetChain(Providers.get(a));
-            case 6: return new DnsResolver(Providers.get(a));
-            default: return new TrustChecker(Providers.get(a));
+            case 0: return new SheetChain(values);
+            case 6: return new DnsResolver(values);
+            default: return new TrustChecker(values);
         }
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's state bound factory.
 package app.ads;
 
-public class StateBoundFactory implements Provider {
-    @Override
-    public Object get() {
-        return Providers.entry(a, b, c);
+public class StateBoundFactory extends Bound {
+    public StateBoundFactory(Object... in) {
+        super(0, in);
     }
-    public Object a, b, c;
-    public StateBoundFactory(Object a, Object b, Object c) { this.a = a; this.b = b; this.c = c; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return Providers.entry(values);
+    }
 }

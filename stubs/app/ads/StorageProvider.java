@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's storage provider.
 package app.ads;
 
-public class StorageProvider implements Provider {
-    @Override
-    public Object get() {
-        return new Storage(Providers.get(a));
+public class StorageProvider extends Bound {
+    public StorageProvider(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public StorageProvider(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new Storage(values);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's tab chain.
 package app.ads;
 
-public class TabChain {
-    public Object a;
-    public TabChain(Object a) { this.a = a; }
+public class TabChain extends Built {
+    public TabChain(Object... from) {
+        super(from);
+    }
 }

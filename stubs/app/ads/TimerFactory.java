@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's timer factory.
 package app.ads;
 
-public class TimerFactory implements Provider {
+public class TimerFactory implements ps1 {
     @Override
     public Object get() {
         return new SessionTimer(Providers.get(a));

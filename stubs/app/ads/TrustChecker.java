@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's trust checker.
 package app.ads;
 
-public class TrustChecker {
-    public Object a;
-    public TrustChecker(Object a) { this.a = a; }
+public class TrustChecker extends Built {
+    public TrustChecker(Object... from) {
+        super(from);
+    }
 }

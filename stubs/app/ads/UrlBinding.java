@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's url binding.
 package app.ads;
 
-public class UrlBinding {
-    public Object a, b;
-    public UrlBinding(Object a, Object b) { this.a = a; this.b = b; }
+public class UrlBinding extends Built {
+    public UrlBinding(Object... from) {
+        super(from);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's url chain.
 package app.ads;
 
-public class UrlChain {
-    public Object a;
-    public UrlChain(Object a) { this.a = a; }
+public class UrlChain extends Built {
+    public UrlChain(Object... from) {
+        super(from);
+    }
 }

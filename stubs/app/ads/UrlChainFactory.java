@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's url chain factory.
 package app.ads;
 
-public class UrlChainFactory implements Provider {
-    @Override
-    public Object get() {
-        return new UrlChain(Providers.get(a));
+public class UrlChainFactory extends Bound {
+    public UrlChainFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public UrlChainFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new UrlChain(values);
+    }
 }

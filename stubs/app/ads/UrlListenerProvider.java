@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's url listener provider.
 package app.ads;
 
-public class UrlListenerProvider implements Provider {
-    @Override
-    public Object get() {
-        return Providers.entry(a, b, c);
+public class UrlListenerProvider extends Bound {
+    public UrlListenerProvider(Object... in) {
+        super(0, in);
     }
-    public Object a, b, c;
-    public UrlListenerProvider(Object a, Object b, Object c) { this.a = a; this.b = b; this.c = c; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return Providers.entry(values);
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's url parser factory.
 package app.ads;
 
-public class UrlParserFactory implements Provider {
-    @Override
-    public Object get() {
-        return new UrlParser(Providers.get(a));
+public class UrlParserFactory extends Bound {
+    public UrlParserFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public UrlParserFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new UrlParser(values);
+    }
 }

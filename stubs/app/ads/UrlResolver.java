@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's url resolver.
 package app.ads;
 
-public class UrlResolver {
-    public Object a;
-    public UrlResolver(Object a) { this.a = a; }
+public class UrlResolver extends Built {
+    public UrlResolver(Object... from) {
+        super(from);
+    }
 }

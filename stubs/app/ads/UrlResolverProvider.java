@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's url resolver provider.
 package app.ads;
 
-public class UrlResolverProvider implements Provider {
-    @Override
-    public Object get() {
-        return new UrlResolver(Providers.get(a));
+public class UrlResolverProvider extends Bound {
+    public UrlResolverProvider(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public UrlResolverProvider(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new UrlResolver(values);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's video callback set.
 package app.ads;
 
-public class VideoCallbackSet {
-    public Object a;
-    public VideoCallbackSet(Object a) { this.a = a; }
+public class VideoCallbackSet extends Built {
+    public VideoCallbackSet(Object... from) {
+        super(from);
+    }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's video callback set factory.
 package app.ads;
 
-public class VideoCallbackSetFactory implements Provider {
-    @Override
-    public Object get() {
-        return new VideoCallbackSet(Providers.get(a));
+public class VideoCallbackSetFactory extends Bound {
+    public VideoCallbackSetFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public VideoCallbackSetFactory(Object a) { this.a = a; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new VideoCallbackSet(values);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's video hub.
 package app.ads;
 
-public class VideoHub {
-    public Object a;
-    public VideoHub(Object a) { this.a = a; }
+public class VideoHub extends Built {
+    public VideoHub(Object... from) {
+        super(from);
+    }
 }

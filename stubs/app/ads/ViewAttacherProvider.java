@@ -1,11 +1,13 @@
 // Stand-in for the ads SDK's view attacher provider.
 package app.ads;
 
-public class ViewAttacherProvider implements Provider {
-    @Override
-    public Object get() {
-        return new ViewAttacher(Providers.get(a), Providers.get(b), Providers.get(c));
+public class ViewAttacherProvider extends Bound {
+    public ViewAttacherProvider(Object... in) {
+        super(0, in);
     }
-    public Object a, b, c;
-    public ViewAttacherProvider(Object a, Object b, Object c) { this.a = a; this.b = b; this.c = c; }
+
+    @Override
+    protected Object make(Object[] values) {
+        return new ViewAttacher(values);
+    }
 }

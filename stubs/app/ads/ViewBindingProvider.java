@@ -1,17 +1,16 @@
 // Stand-in for the ads SDK's view binding provider.
 package app.ads;
 
-import java.util.Collections;
+public class ViewBindingProvider extends Bound {
+    public ViewBindingProvider(Object a, Object b, int kind) {
+        super(kind, a, b);
+    }
 
-public class ViewBindingProvider implements Provider {
-    public final Object a, b;
-    public final int kind;
-    public ViewBindingProvider(Object a, Object b, int kind) { this.a = a; this.b = b; this.kind = kind; }
     @Override
-    public Object get() {
+    protected Object make(Object[] values) {
         switch (kind) {
-            case 1: return Providers.entry(a, b);
-            default: return Collections.singleton(Providers.entry(a, b));
+            case 1: return Providers.entry(values);
+            default: return set(values);
         }
     }
 }

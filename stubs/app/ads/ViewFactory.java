@@ -1,11 +1,8 @@
-// Stand-in for the ads SDK's view factory.
+// Stand-in for a generated factory of the ads SDK (view factory).
 package app.ads;
 
-public class ViewFactory implements Provider {
-    @Override
-    public Object get() {
-        return Providers.get(a);
+public class ViewFactory extends Bound {
+    public ViewFactory(Object... in) {
+        super(0, in);
     }
-    public Object a;
-    public ViewFactory(Object a) { this.a = a; }
 }

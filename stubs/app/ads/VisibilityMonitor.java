@@ -1,7 +1,8 @@
 // Stand-in for the ads SDK's visibility monitor.
 package app.ads;
 
-public class VisibilityMonitor {
-    public Object a, b, c;
-    public VisibilityMonitor(Object a, Object b, Object c) { this.a = a; this.b = b; this.c = c; }
+public class VisibilityMonitor extends Built {
+    public VisibilityMonitor(Object... from) {
+        super(from);
+    }
 }

@@ -5,111 +5,77 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.View;
+import android.content.ContextWrapper;
 
+import java.util.Collections;
 import java.util.Set;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import variant.VariantModule;
-
-/** The ad components over their parent: each entry point returns what its providers build. */
-@RunWith(RobolectricTestRunner.class)
 public class AdComponentsTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final ParentComponent parent = new ParentComponent(context);
 
+    /** The load emitter is built once, over every load listener: the shared ones and the ad's own. */
     @Test
-    public void appComponentBuildsSessionAndConfigFromItsCachedRegistries() {
-        SessionTimer timer = new SessionTimer(null);
-        SessionData data = new SessionData(null);
-        HostModule host = new HostModule();
-        host.lifecycle = new Lifecycle(null);
-        host.config = new HostConfig();
-        AppComponent component = new AppComponent(parent, new SessionModule(timer, data, "request-1", null), host);
+    public void loadEmitterIsBuiltOverAllLoadListeners() {
+        SharedComponent shared = new SharedComponent();
+        Object sharedListener = new Object();
+        shared.sharedLoadListenersProvider = () -> Collections.singleton(sharedListener);
+        AppComponent3 component = new AppComponent3(shared, new ActivityModule(), new AdViewModule(null));
 
-        Session session = component.buildSession();
-        SessionParams params = (SessionParams) session.a;
-        assertSame(timer, params.a);
-        assertSame(data, params.b);
-        assertSame(component.getAuthTokens(), params.c);
-        assertEquals("request-1", ((SessionInfo) params.f).b);
-        assertSame(context, session.b);
-        assertSame(host.lifecycle, session.c);
-        assertSame(host.config, session.d);
-        assertSame(data, session.i);
-        // The consent registry holds the merged consent set: the configs and identity entries and the cached set.
-        assertEquals(3, ((Set<?>) ((ConsentRegistry) params.c).a).size());
+        LoadEmitter emitter = component.loadEmitter();
 
-        ComponentConfig config = component.buildConfig();
-        assertSame(component.getMessageFactory(), config.a);
-        assertSame(component.getAdSet(), config.b);
-        assertSame(component.getEventSink(), config.c);
-        assertSame(params.d, config.d);
+        assertSame(emitter, component.loadEmitter());
+        Set<?> listeners = (Set<?>) emitter.from[0];
+        assertTrue(listeners.contains(sharedListener));
+        // six single entries, the shared set's one and the tracker's set of one
+        assertEquals(8, listeners.size());
     }
 
+    /** The display controller's handlers reach the controller itself through the cycle's provider. */
     @Test
-    public void screenComponentBuildsListenersAndItsLateBoundController() {
-        AppComponent2 screen = new AppComponent2(parent, new ActivityModule(null, null, null, null), new ScreenModule(), new ServicesModule());
+    public void displayControllerClosesItsCycleAndGetsTheParentsLoadListeners() {
+        ParentComponent parent = new ParentComponent();
+        Object loadListener = new Object();
+        parent.loadListeners = () -> Collections.singleton(loadListener);
+        AppComponentImpl component = new AppComponentImpl(parent, new ActivityModule(), new ViewHolderModule(), new ViewModule(null));
 
-        EventListeners listeners = screen.createEventListeners();
-        assertSame(screen.filterChain.get(), listeners.a);
-        assertTrue(listeners.c instanceof Navigator);
-        assertTrue(listeners.i instanceof SearchIndex);
-        ScreenController controller = screen.getScreenController();
-        assertSame(controller, screen.getScreenController());
-        assertEquals(19, controller.parts.length);
+        DisplayController controller = component.getDisplayController();
+
+        assertSame(controller, component.getDisplayController());
+        Built gestureHandler = (Built) controller.from[7];
+        assertSame(controller, ((Provider<?>) gestureHandler.from[1]).get());
+        Built loadCoordinator = (Built) controller.from[0];
+        Built loadDispatcher = (Built) loadCoordinator.from[3];
+        assertTrue(((Set<?>) loadDispatcher.from[0]).contains(loadListener));
     }
 
+    /** Primary component and registry are built from the subcomponent's cached providers and its modules. */
     @Test
-    public void viewComponentBuildsThePresenterFromItsModulesAndDispatcher() {
-        AdConfig config = new AdConfig("adapter");
-        AdRequestInfo requestInfo = new AdRequestInfo(null);
-        parent.registryModule.viewRegistry = new ViewRegistry();
-        parent.sdkComponent.versionModule.versionInfo = new SdkVersionInfo(1, 0, 0);
-        View adView = new View(context);
-        AdViewHost host = new AdViewHost(null);
-        AdSession session = new AdSession(null);
-        ViewLayoutInfo layout = new ViewLayoutInfo(null);
-        ActivityModule data = new ActivityModule(config, requestInfo, "unit-1", new AdRequestParams());
-        ViewComponent component = new ViewComponent(parent, data, new RequestDispatcher<>(adView, layout, host, session));
-
-        AdViewPresenterImpl presenter = (AdViewPresenterImpl) component.adViewPresenter();
-        AdRenderingContext rendering = (AdRenderingContext) presenter.a;
-        assertSame(requestInfo, rendering.a);
-        assertSame(config, rendering.b);
-        assertSame(component.adLoadListeners(), rendering.c);
-        assertEquals("unit-1", ((AdUnitInfo) rendering.f).b);
-        assertSame(context, presenter.b);
-        assertSame(host, presenter.c);
-        assertSame(adView, presenter.d);
-        assertSame(session, presenter.e);
-        assertSame(layout, presenter.f);
-        assertSame(parent.registryModule.viewRegistry, presenter.g);
-    }
-
-    @Test
-    public void serviceComponentBuildsASessionFromItsModules() {
-        AdSettings settings = new AdSettings(null);
-        AdConfiguration configuration = new AdConfiguration(null);
+    public void primaryComponentAndRegistryAreBuiltFromTheProviders() {
+        AdsComponent ads = new AdsComponent();
+        Context context = new ContextWrapper(null);
+        ads.applicationContextProvider = () -> context;
+        ads.versionInfoProvider = () -> new VersionInfo(1, 0, 0);
+        Object dataListener = new Object();
+        ads.dataListenerSetProvider = () -> Collections.singleton(dataListener);
+        ActivityModule activity = new ActivityModule();
+        activity.timer = new AdTimer();
+        activity.requestContext = new AdRequestContext();
         ViewModule view = new ViewModule(null);
-        view.clientInfo = new ClientInfo("1", null, true);
-        view.trackingManager = new TrackingManager();
-        ServiceComponent service = new ServiceComponent(parent, new AdModule(configuration, settings, "com.example", new AdInfo(null)), view, new VariantModule(2));
+        view.session = new AdSession();
+        view.viewConfig = new ViewConfig();
+        SubcomponentImpl component = new SubcomponentImpl(ads, activity, view);
 
-        CapabilityCache cache = service.createSession();
-        AdSession session = (AdSession) cache.a;
-        assertSame(settings, session.a);
-        assertSame(configuration, session.b);
-        assertSame(service.clickHub.get(), session.c);
-        assertSame(service.loadHub.get(), session.d);
-        assertSame(service.timeoutPolicy.get(), session.g);
-        assertSame(context, cache.b);
-        assertSame(view.clientInfo, cache.c);
-        assertEquals(2, cache.d);
-        assertSame(view.trackingManager, cache.f);
+        PrimaryComponent primary = component.createPrimaryComponent();
+        AdRegistry registry = component.createRegistry();
+
+        assertSame(component.styleProvider.a(), primary.from[0]);
+        assertTrue(((Set<?>) ((DataEmitter) primary.from[3]).from[0]).contains(dataListener));
+        assertSame(primary.from[8], registry.from[7]);
+        assertSame(context, registry.from[1]);
+        assertSame(view.session, registry.from[2]);
+        assertSame(activity.timer, ((AdRegistryCore) registry.from[0]).from[0]);
+        // the view module's token listener and the token map, both on the worker executor
+        assertEquals(2, ((ListenerSet) ((TokenMapEmitter) registry.from[3]).from[0]).listeners.size());
     }
 }
