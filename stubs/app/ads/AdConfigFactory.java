@@ -8,6 +8,6 @@ public class AdConfigFactory extends Bound {
 
     @Override
     protected Object make(Object[] values) {
-        return new AdConfig(values[0]);
+        return ((ActivityModule) values[0]).adConfig;
     }
 }

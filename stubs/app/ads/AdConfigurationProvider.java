@@ -8,6 +8,6 @@ public class AdConfigurationProvider extends Bound {
 
     @Override
     protected Object make(Object[] values) {
-        return new AdConfiguration(values);
+        return ((AdModule) values[0]).configuration;
     }
 }

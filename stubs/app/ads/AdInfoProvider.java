@@ -8,6 +8,6 @@ public class AdInfoProvider extends Bound {
 
     @Override
     protected Object make(Object[] values) {
-        return new AdInfo(values);
+        return ((AdModule) values[0]).adInfo;
     }
 }

@@ -8,6 +8,6 @@ public class AdRequestInfoFactory extends Bound {
 
     @Override
     protected Object make(Object[] values) {
-        return new AdRequestInfo(values);
+        return ((ActivityModule) values[0]).requestInfo;
     }
 }

@@ -8,6 +8,6 @@ public class AdRequestParamsFactory extends Bound {
 
     @Override
     protected Object make(Object[] values) {
-        return new AdRequestParams();
+        return ((ActivityModule) values[0]).requestParams;
     }
 }

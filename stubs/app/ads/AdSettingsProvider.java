@@ -8,6 +8,6 @@ public class AdSettingsProvider extends Bound {
 
     @Override
     protected Object make(Object[] values) {
-        return new AdSettings(values);
+        return ((AdModule) values[0]).settings;
     }
 }

@@ -8,6 +8,6 @@ public class ContextBoundFactory extends Bound {
 
     @Override
     protected Object make(Object[] values) {
-        return Providers.entry(values);
+        return Providers.entry(values[1], values[2], values[3], values[4]);
     }
 }

@@ -8,6 +8,6 @@ public class ContextListenerFactory extends Bound {
 
     @Override
     protected Object make(Object[] values) {
-        return Providers.entry(values);
+        return Providers.entry(values[1]);
     }
 }

@@ -10,7 +10,7 @@ public class DispatcherBoundFactory extends Bound {
     protected Object make(Object[] values) {
         switch (kind) {
             case 0: return new AdEventEmitter(values);
-            case 1: return Providers.entry(values);
+            case 1: return Providers.entry(values[1]);
             default: return set(values);
         }
     }

@@ -10,7 +10,7 @@ public class HostBindingFactory extends Bound {
     protected Object make(Object[] values) {
         switch (kind) {
             case 0: return set(values);
-            default: return Providers.entry(values);
+            default: return Providers.entry(values[1]);
         }
     }
 }

@@ -8,6 +8,6 @@ public class SessionDataFactory extends Bound {
 
     @Override
     protected Object make(Object[] values) {
-        return new SessionData(values);
+        return ((SessionModule) values[0]).sessionData;
     }
 }

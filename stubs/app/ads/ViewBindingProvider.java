@@ -9,7 +9,7 @@ public class ViewBindingProvider extends Bound {
     @Override
     protected Object make(Object[] values) {
         switch (kind) {
-            case 1: return Providers.entry(values);
+            case 1: return Providers.entry(values[1]);
             default: return set(values);
         }
     }

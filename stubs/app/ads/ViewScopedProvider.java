@@ -10,7 +10,7 @@ public class ViewScopedProvider extends Bound {
     protected Object make(Object[] values) {
         switch (kind) {
             case 0: return set(values);
-            default: return Providers.entry(values);
+            default: return Providers.entry(values[1]);
         }
     }
 }
