@@ -1,0 +1,8 @@
+// Stand-in for an ads SDK internal type (cg0): keeps what it is built from.
+package p5;
+
+public class cg0<T> {
+    public final Object[] a;
+
+    public cg0(Object[] a) { this.a = a; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ads SDK's child component type (rl0).
+package p5;
+
+public interface rl0 {}

@@ -1,0 +1,4 @@
+// Stand-in for an ads SDK dependency-injection module (sg0).
+package p5;
+
+public class sg0 {}

@@ -1,0 +1,10 @@
+// Stand-in for an ads SDK module provider (wa0): keeps its arguments; over the base module it builds the fh0 from its set.
+package p5;
+
+import java.util.Set;
+
+public class wa0 extends ab0 {
+    public wa0(Object... a) { super(a); }
+
+    public Object a() { return a[0] instanceof gk0 ? new fh0((Set) ((ps1) a[1]).a()) : super.a(); }
+}
