@@ -1,8 +1,8 @@
-// Stand-in for an ads SDK provider (fd0): keeps its arguments; a() builds the cg0 from them.
+// Stand-in for an ads SDK provider (fd0): keeps its arguments; get() builds the cg0 from them.
 package p5;
 
 public class fd0 extends ab0 {
     public fd0(Object... a) { super(a); }
 
-    public Object a() { return new cg0<>((Object[]) super.a()); }
+    public Object get() { return new cg0<>((Object[]) super.get()); }
 }

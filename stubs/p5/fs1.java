@@ -10,8 +10,8 @@ public final class fs1<T> implements ps1<T> {
 
     public static <T> ps1<T> b(ps1<T> p) { return p instanceof fs1 ? p : new fs1<>(p); }
 
-    public T a() {
-        if (b == c) synchronized (this) { if (b == c) { b = a.a(); a = null; } }
+    public T get() {
+        if (b == c) synchronized (this) { if (b == c) { b = a.get(); a = null; } }
         return (T) b;
     }
 }

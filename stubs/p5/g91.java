@@ -4,10 +4,10 @@ package p5;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class g91 {
-    private final List a, b;
+public final class g91 extends app.ads.UnionSetBuilder {
+    private final List a = new ArrayList(individualCount), b = new ArrayList(collectionCount);
 
-    g91(int singles, int sets) { a = new ArrayList(singles); b = new ArrayList(sets); }
+    g91(int singles, int sets) { super(singles, sets); }
 
     public void e(ps1 p) { a.add(p); }
 

@@ -6,5 +6,5 @@ import java.util.Collections;
 public class hk0 extends ab0 {
     public hk0(Object... a) { super(a); }
 
-    public Object a() { return Collections.emptySet(); }
+    public Object get() { return Collections.emptySet(); }
 }

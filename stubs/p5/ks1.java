@@ -12,9 +12,9 @@ public final class ks1<K, V> implements ps1<Map<K, V>> {
 
     public static js1 b(int n) { return new js1(n); }
 
-    public Map<K, V> a() {
+    public Map<K, V> get() {
         Map<K, V> r = new LinkedHashMap<>(oi1.r(a.size()));
-        a.forEach((k, p) -> r.put(k, p.a()));
+        a.forEach((k, p) -> r.put(k, p.get()));
         return r;
     }
 }

@@ -10,5 +10,5 @@ public final class ms1<K, V> implements ps1<Map<K, ps1<V>>> {
 
     public static ls1 b(int n) { return new ls1(n); }
 
-    public Map<K, ps1<V>> a() { return a; }
+    public Map<K, ps1<V>> get() { return a; }
 }

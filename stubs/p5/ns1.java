@@ -1,21 +1,17 @@
-// Stand-in for the ads SDK's set provider (Dagger's SetFactory, obfuscated ns1): the union of its providers.
+// Stand-in for the ads SDK's set provider (Dagger's SetFactory, obfuscated ns1): the union that UnionSetSupplier makes.
 package p5;
 
-import java.util.*;
+import app.ads.UnionSetSupplier;
+import java.util.List;
+import java.util.Set;
 
 public final class ns1<T> implements ps1<Set<T>> {
-    public static final int c = 0;
-    private final List<ps1<T>> a;
-    private final List<ps1<Collection<T>>> b;
+    public static final int c = UnionSetSupplier.ZERO;
+    private final UnionSetSupplier<T> a;
 
-    public ns1(List a, List b) { this.a = a; this.b = b; }
+    public ns1(List a, List b) { this.a = new UnionSetSupplier<>(a, b); }
 
     public static g91 b(int singles, int sets) { return new g91(singles, sets); }
 
-    public Set<T> a() {
-        Set<T> r = new HashSet<>();
-        for (ps1<T> p : a) r.add(Objects.requireNonNull(p.a()));
-        for (ps1<Collection<T>> p : b) for (T t : p.a()) r.add(Objects.requireNonNull(t));
-        return Collections.unmodifiableSet(r);
-    }
+    public Set<T> get() { return a.get(); }
 }

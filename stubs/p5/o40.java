@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK provider (o40): keeps its arguments; a() builds from them, kind 22 a set of that one object.
+// Stand-in for an ads SDK provider (o40): keeps its arguments; get() builds from them, kind 22 a set of that one object.
 package p5;
 
 import java.util.Collections;
@@ -6,5 +6,5 @@ import java.util.Collections;
 public class o40 extends ab0 {
     public o40(Object... a) { super(a); }
 
-    public Object a() { return a[2].equals(22) ? Collections.singleton(super.a()) : super.a(); }
+    public Object get() { return a[2].equals(22) ? Collections.singleton(super.get()) : super.get(); }
 }

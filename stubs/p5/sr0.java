@@ -6,5 +6,5 @@ import java.util.Collections;
 public class sr0 extends ab0 {
     public sr0(Object... a) { super(a); }
 
-    public Object a() { return Collections.singleton(super.a()); }
+    public Object get() { return Collections.singleton(super.get()); }
 }

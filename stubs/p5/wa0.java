@@ -6,5 +6,5 @@ import java.util.Set;
 public class wa0 extends ab0 {
     public wa0(Object... a) { super(a); }
 
-    public Object a() { return a[0] instanceof gk0 ? new fh0((Set) ((ps1) a[1]).a()) : super.a(); }
+    public Object get() { return a[0] instanceof gk0 ? new fh0((Set) ((ps1) a[1]).get()) : super.get(); }
 }
