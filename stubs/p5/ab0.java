@@ -1,15 +1,12 @@
-// Stand-in for the ads SDK's kind-tagged provider (ab0): keeps its arguments; get() builds its object from them.
+// Stand-in for the ads SDK's generated factories under their p5 names (ab0 and the others): a trailing int is the kind.
 package p5;
 
-public class ab0<T> implements ps1<T> {
-    public final Object[] a;
+import java.util.Arrays;
 
-    public ab0(Object... a) { this.a = a; }
+public class ab0<T> extends app.ads.Bound<T> implements ps1<T> {
+    public ab0(Object... a) { this(a, a.length > 0 && a[a.length - 1] instanceof Integer); }
 
-    /** The built object: the arguments, each provider replaced by what it provides. */
-    public T get() {
-        Object[] r = a.clone();
-        for (int i = 0; i < r.length; i++) if (r[i] instanceof ps1) r[i] = ((ps1<?>) r[i]).get();
-        return (T) r;
+    private ab0(Object[] a, boolean tagged) {
+        super(tagged ? (Integer) a[a.length - 1] : 0, tagged ? Arrays.copyOf(a, a.length - 1) : a);
     }
 }

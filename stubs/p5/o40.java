@@ -1,10 +1,8 @@
-// Stand-in for an ads SDK provider (o40): keeps its arguments; get() builds from them, kind 22 a set of that one object.
+// Stand-in for an ads SDK provider (o40): keeps its arguments; a() builds from them, kind 22 a set.
 package p5;
-
-import java.util.Collections;
 
 public class o40 extends ab0 {
     public o40(Object... a) { super(a); }
 
-    public Object get() { return a[2].equals(22) ? Collections.singleton(super.get()) : super.get(); }
+    protected Object make(Object[] v) { return kind == 22 ? set(v) : super.make(v); }
 }

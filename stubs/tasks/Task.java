@@ -1,9 +1,14 @@
-// Stand-in for Play services' Task under the name these callbacks use, with its success test, result and continuations; the one class is h6.i_2.
+// Stand-in for Play services' Task under its named form, with its success test, result, listeners and continuations; the one class is h6.i_2.
 package tasks;
 
 import java.util.concurrent.Executor;
 
 public class Task<T> extends h6.Task<T> {
+    public Task<T> addOnCompleteListener(Executor executor, h6.d_2<? super T> listener) {
+        d(executor, listener);
+        return this;
+    }
+
     public boolean isSuccessful() {
         return t();
     }

@@ -31,9 +31,9 @@ public class Ac0Test {
 
         cg0<ql0> built = component.b();
         assertSame(built, component.b());
-        assertSame(component.M.a(), built.a[2]);
-        assertNull(built.a[6]);
-        Map<?, ?> settings = (Map<?, ?>) ((Object[]) built.a[3])[1];
+        assertSame(component.M.a(), built.from[2]);
+        assertNull(built.from[6]);
+        Map<?, ?> settings = (Map<?, ?>) ((app.ads.Built) built.from[3]).from[1];
         assertEquals(List.of("setCookie", "setRenderInBrowser", "contentUrlOptedOutSetting",
                 "contentVerticalOptedOutSetting", "setAppMeasurementConsentConfig", "setInspectorGesture",
                 "setTestMode", "setPolicyViolations"), List.copyOf(settings.keySet()));
