@@ -1,5 +1,8 @@
 // Stand-in for the ads SDK's layout emitter.
 package app.ads;
 
-public class LayoutEmitter {
+public class LayoutEmitter extends Built {
+    public LayoutEmitter(Object... from) {
+        super(from);
+    }
 }
