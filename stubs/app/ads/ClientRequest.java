@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's protobuf-lite client request message: header, device and client version.
 package app.ads;
 
-public class ClientRequest extends ProtoMessage<ClientRequest, ClientRequestBuilder> {
+public class ClientRequest extends PlainProtoMessage<ClientRequest, ClientRequestBuilder> {
     private static final ClientRequest DEFAULT_INSTANCE = new ClientRequest();
     private Header header;
     private Device device;
@@ -20,19 +20,18 @@ public class ClientRequest extends ProtoMessage<ClientRequest, ClientRequestBuil
     }
 
     @Override
-    public Object dispatchMethod(int method, Object arg, Object extra) {
-        switch (method) {
-            case 1:
-                return (byte) 1;
-            case 4:
-                return new ClientRequest();
-            case 5:
-                return new ClientRequestBuilder(DEFAULT_INSTANCE);
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+    protected ClientRequest newMessage() {
+        return new ClientRequest();
+    }
+
+    @Override
+    protected ClientRequestBuilder defaultBuilder() {
+        return new ClientRequestBuilder(DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected ClientRequest defaultMessage() {
+        return DEFAULT_INSTANCE;
     }
 
     static void setHeader(ClientRequest request, Header header) {

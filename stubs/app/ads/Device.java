@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's protobuf-lite device message: its name and kind.
 package app.ads;
 
-public class Device extends ProtoMessage<Device, DeviceBuilder> {
+public class Device extends PlainProtoMessage<Device, DeviceBuilder> {
     private static final Device DEFAULT_INSTANCE = new Device();
     private String name = "";
     private DeviceKind kind;
@@ -19,18 +19,17 @@ public class Device extends ProtoMessage<Device, DeviceBuilder> {
     }
 
     @Override
-    public Object dispatchMethod(int method, Object arg, Object extra) {
-        switch (method) {
-            case 1:
-                return (byte) 1;
-            case 4:
-                return new Device();
-            case 5:
-                return new DeviceBuilder(DEFAULT_INSTANCE);
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+    protected Device newMessage() {
+        return new Device();
+    }
+
+    @Override
+    protected DeviceBuilder defaultBuilder() {
+        return new DeviceBuilder(DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected Device defaultMessage() {
+        return DEFAULT_INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 
 import com.google.android.gms.internal.ads.k_2;
 
-public class Header extends ProtoMessage<Header, HeaderBuilder> {
+public class Header extends PlainProtoMessage<Header, HeaderBuilder> {
     private static final Header DEFAULT_INSTANCE = new Header();
     private k_2 type;
 
@@ -16,18 +16,17 @@ public class Header extends ProtoMessage<Header, HeaderBuilder> {
     }
 
     @Override
-    public Object dispatchMethod(int method, Object arg, Object extra) {
-        switch (method) {
-            case 1:
-                return (byte) 1;
-            case 4:
-                return new Header();
-            case 5:
-                return new HeaderBuilder(DEFAULT_INSTANCE);
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+    protected Header newMessage() {
+        return new Header();
+    }
+
+    @Override
+    protected HeaderBuilder defaultBuilder() {
+        return new HeaderBuilder(DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected Header defaultMessage() {
+        return DEFAULT_INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 
 import com.google.android.gms.internal.ads.a0_2;
 
-public class SignalMessage extends ProtoMessage<SignalMessage, SignalBuilder> {
+public class SignalMessage extends PlainProtoMessage<SignalMessage, SignalBuilder> {
     private static final SignalMessage DEFAULT_INSTANCE = new SignalMessage();
     private a0_2 kind;
     private ByteBlock payload;
@@ -29,18 +29,17 @@ public class SignalMessage extends ProtoMessage<SignalMessage, SignalBuilder> {
     }
 
     @Override
-    public Object dispatchMethod(int method, Object arg, Object extra) {
-        switch (method) {
-            case 1:
-                return (byte) 1;
-            case 4:
-                return new SignalMessage();
-            case 5:
-                return new SignalBuilder(DEFAULT_INSTANCE);
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+    protected SignalMessage newMessage() {
+        return new SignalMessage();
+    }
+
+    @Override
+    protected SignalBuilder defaultBuilder() {
+        return new SignalBuilder(DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected SignalMessage defaultMessage() {
+        return DEFAULT_INSTANCE;
     }
 }
