@@ -10,11 +10,9 @@ import api.Api;
 import api.Result;
 import common.ConnectionResult;
 
-public class ConnectedPhase implements ConnectionPhase {
-    public final ClientConnectionManager manager;
-
+public class ConnectedPhase extends ManagerPhase {
     public ConnectedPhase(ClientConnectionManager manager) {
-        this.manager = manager;
+        super(manager);
     }
 
     /** The calls queued while connecting run now. */
@@ -24,19 +22,6 @@ public class ConnectedPhase implements ConnectionPhase {
         while (!manager.owner.pendingCalls.isEmpty()) {
             execute((a_2) manager.owner.pendingCalls.poll());
         }
-    }
-
-    @Override
-    public boolean connect() {
-        return false;
-    }
-
-    @Override
-    public void disconnect() {
-        for (Api.Client apiClient : manager.clients.values()) {
-            apiClient.disconnect();
-        }
-        manager.resetState(null);
     }
 
     @Override

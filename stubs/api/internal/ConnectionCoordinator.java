@@ -3,24 +3,20 @@ package api.internal;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.internal.a_2;
-
 import java.util.ArrayList;
 import java.util.Map;
 
 import api.Api;
-import api.Result;
 import common.ConnectionResult;
 import support.ClientSettings;
 
-public class ConnectionCoordinator implements ConnectionPhase {
-    public final ClientConnectionManager manager;
+public class ConnectionCoordinator extends ManagerPhase {
     public final ClientSettings settings;
     /** The account accessor that sign-in hands the clients; none without sign-in. */
     public Object client;
 
     public ConnectionCoordinator(ClientConnectionManager manager) {
-        this.manager = manager;
+        super(manager);
         this.settings = manager.clientSettings;
     }
 
@@ -29,19 +25,6 @@ public class ConnectionCoordinator implements ConnectionPhase {
         for (Api.Client apiClient : manager.clients.values()) {
             apiClient.connect();
         }
-    }
-
-    @Override
-    public boolean connect() {
-        return false;
-    }
-
-    @Override
-    public void disconnect() {
-        for (Api.Client apiClient : manager.clients.values()) {
-            apiClient.disconnect();
-        }
-        manager.resetState(null);
     }
 
     /** Once every client is connected or has failed as an optional API, the manager is connected. */
@@ -85,21 +68,7 @@ public class ConnectionCoordinator implements ConnectionPhase {
     }
 
     private void fail(ConnectionResult result) {
-        for (Api.Client apiClient : manager.clients.values()) {
-            apiClient.disconnect();
-        }
-        manager.resetState(result);
+        disconnectClients(result);
         manager.callbacks.onConnectionFailed(result);
-    }
-
-    @Override
-    public <A extends Api.AnyClient, T extends a_2<? extends Result, A>> T enqueue(T request) {
-        manager.owner.pendingCalls.add(request);
-        return request;
-    }
-
-    @Override
-    public <A extends Api.AnyClient, R extends Result, T extends a_2<R, A>> T execute(T request) {
-        throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 }

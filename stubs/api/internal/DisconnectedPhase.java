@@ -3,17 +3,12 @@ package api.internal;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.internal.a_2;
-
 import api.Api;
-import api.Result;
 import common.ConnectionResult;
 
-public class DisconnectedPhase implements ConnectionPhase {
-    public final ClientConnectionManager manager;
-
+public class DisconnectedPhase extends ManagerPhase {
     public DisconnectedPhase(ClientConnectionManager manager) {
-        this.manager = manager;
+        super(manager);
     }
 
     @Override
@@ -41,16 +36,5 @@ public class DisconnectedPhase implements ConnectionPhase {
 
     @Override
     public void onApiFailure(ConnectionResult result, Api<?> api, boolean optional) {
-    }
-
-    @Override
-    public <A extends Api.AnyClient, T extends a_2<? extends Result, A>> T enqueue(T request) {
-        manager.owner.pendingCalls.add(request);
-        return request;
-    }
-
-    @Override
-    public <A extends Api.AnyClient, R extends Result, T extends a_2<R, A>> T execute(T request) {
-        throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 }
