@@ -35,25 +35,10 @@ public class h1_2 {
         return output;
     }
 
-    // catching
+    // catching: catchingAsync with the fallback's value as an immediate future
     @SuppressWarnings("unchecked")
     public static ChainableFuture s(AsyncResult input, Class<? extends Throwable> type, Function fallback, Executor executor) {
-        ChainableFuture<Object> output = new ChainableFuture<>();
-        input.addListener(() -> {
-            Throwable failure = failureOf(input);
-            if (failure == null) {
-                output.follow(input);
-            } else if (type.isInstance(failure)) {
-                try {
-                    output.set(fallback.apply(failure));
-                } catch (Throwable t) {
-                    output.setException(t);
-                }
-            } else {
-                output.setException(failure);
-            }
-        }, executor);
-        return output;
+        return t(input, type, failure -> d(fallback.apply(failure)), executor);
     }
 
     // catchingAsync
