@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import com.lorbera.soical_tools.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,21 +21,29 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OverlayTransitionListenerTest {
+    private FrameLayout sceneRoot;
+    private View original;
+    private View ghost;
+    private TransitionSet transition;
+
+    /** A scene root with original's ghost in its overlay, and a transition whose listener looks after the ghost. */
+    @Before
+    public void ghostInTheOverlay() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        sceneRoot = new FrameLayout(activity);
+        activity.setContentView(sceneRoot);
+        original = new View(activity);
+        ghost = new View(activity);
+        original.setTag(R.id.save_overlay_view, ghost);
+        sceneRoot.getOverlay().add(ghost);
+        transition = new TransitionSet();
+        transition.addListener(new OverlayTransitionListener(transition, sceneRoot, ghost, original));
+    }
 
     /** The ghost leaves the overlay on pause, comes back on resume, and goes for good at the end. */
     @Test
     public void ghostStaysInTheOverlayAcrossPauses() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout sceneRoot = new FrameLayout(activity);
-        activity.setContentView(sceneRoot);
-        View original = new View(activity);
-        View ghost = new View(activity);
-        original.setTag(R.id.save_overlay_view, ghost);
-        sceneRoot.getOverlay().add(ghost);
         View overlay = (View) ghost.getParent();
-        TransitionSet transition = new TransitionSet();
-        transition.addListener(new OverlayTransitionListener(transition, sceneRoot, ghost, original));
-
         transition.start();
         assertSame(overlay, ghost.getParent());
         transition.pause();
@@ -55,18 +64,9 @@ public class OverlayTransitionListenerTest {
     /** A ghost taken by another parent while paused cancels the transition on resume. */
     @Test
     public void resumeCancelsWhenTheGhostHasAnotherParent() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout sceneRoot = new FrameLayout(activity);
-        activity.setContentView(sceneRoot);
-        View original = new View(activity);
-        View ghost = new View(activity);
-        original.setTag(R.id.save_overlay_view, ghost);
-        sceneRoot.getOverlay().add(ghost);
-        TransitionSet transition = new TransitionSet();
-        transition.addListener(new OverlayTransitionListener(transition, sceneRoot, ghost, original));
         transition.start();
         transition.pause();
-        FrameLayout other = new FrameLayout(activity);
+        FrameLayout other = new FrameLayout(sceneRoot.getContext());
         other.addView(ghost);
 
         transition.resume();
