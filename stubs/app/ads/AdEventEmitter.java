@@ -1,10 +1,8 @@
 // Stand-in for the ads SDK's ad event emitter: keeps what it was built from.
 package app.ads;
 
-public class AdEventEmitter {
-    public final Object[] from;
-
+public class AdEventEmitter extends Built {
     public AdEventEmitter(Object... from) {
-        this.from = from;
+        super(from);
     }
 }

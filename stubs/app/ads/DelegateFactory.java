@@ -8,6 +8,6 @@ public class DelegateFactory extends Bound {
 
     @Override
     protected Object make(Object[] values) {
-        return kind == 1 ? new AdService(values) : super.make(values);
+        return kind == 1 ? new AdService(values) : kind == 9 ? new RenderRouter(values) : super.make(values);
     }
 }

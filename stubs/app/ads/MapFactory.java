@@ -9,6 +9,8 @@ public class MapFactory extends Bound {
     @Override
     protected Object make(Object[] values) {
         switch (kind) {
+            case 0:
+                return new LayoutEmitter(values);
             case 2:
                 return set(values);
             case 11:
