@@ -1,16 +1,8 @@
-// Stand-in for the ads SDK's view binding provider.
+// Stand-in for the ads SDK's view binding provider, the same as the host listener factory.
 package app.ads;
 
-public class ViewBindingProvider extends Bound {
+public class ViewBindingProvider extends HostListenerFactory {
     public ViewBindingProvider(Object a, Object b, int kind) {
-        super(kind, a, b);
-    }
-
-    @Override
-    protected Object make(Object[] values) {
-        switch (kind) {
-            case 1: return Providers.entry(values[1]);
-            default: return set(values);
-        }
+        super(a, b, kind);
     }
 }

@@ -1,16 +1,8 @@
-// Stand-in for the ads SDK's view scoped provider.
+// Stand-in for the ads SDK's view scoped provider, the same as the dispatcher listener factory.
 package app.ads;
 
-public class ViewScopedProvider extends Bound {
+public class ViewScopedProvider extends DispatcherListenerFactory {
     public ViewScopedProvider(Object a, Object b, int kind) {
-        super(kind, a, b);
-    }
-
-    @Override
-    protected Object make(Object[] values) {
-        switch (kind) {
-            case 0: return set(values);
-            default: return Providers.entry(values[1]);
-        }
+        super(a, b, kind);
     }
 }
