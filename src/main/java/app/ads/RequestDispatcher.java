@@ -686,11 +686,11 @@ public class RequestDispatcher<R> implements MediaEventListener, SignalSource, S
     public synchronized void reportTouchEvent(String str, MotionEvent motionEvent) throws ProgramException {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            // The map sent to "he" carries a Throwable made here, a null "aid" and the motion
+            // The map sent to "he" carries a Throwable made here, the "aid" given and the motion
             // event.
             HashMap reflectionHashMap = new HashMap<>();
             reflectionHashMap.put("t", new Throwable());
-            reflectionHashMap.put("aid", null);
+            reflectionHashMap.put("aid", str);
             reflectionHashMap.put("evt", motionEvent);
             this.primary.getClass().getDeclaredMethod("he", Map.class).invoke(this.primary, reflectionHashMap);
             ((MetricsReporter) this.quaternary).recordLatency(3003, System.currentTimeMillis() - currentTimeMillis);
@@ -703,7 +703,7 @@ public class RequestDispatcher<R> implements MediaEventListener, SignalSource, S
         try {
             // Unlike the other calls, failure is recorded as error 2007 and yields null instead of
             // throwing.
-            return (byte[]) this.primary.getClass().getDeclaredMethod("xss", Map.class, Map.class).invoke(this.primary, null, map2);
+            return (byte[]) this.primary.getClass().getDeclaredMethod("xss", Map.class, Map.class).invoke(this.primary, map, map2);
         } catch (Exception e) {
             ((MetricsReporter) this.quaternary).recordError(2007, System.currentTimeMillis() - currentTimeMillis, e);
             return null;

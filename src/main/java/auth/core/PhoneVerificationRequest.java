@@ -27,7 +27,7 @@ public final class PhoneVerificationRequest implements h6.d_2<f8.a0_2> {
 	public PhoneVerificationRequest(FirebaseAuth auth, String phoneNumber, long timeout, TimeUnit unit, PhoneAuthCallbacks callbacks, Activity activity, Executor executor, boolean forceResend) {
 		this.auth = auth;
 		this.phoneNumber = phoneNumber;
-		this.timeout = timeout;
+		this.timeout = TimeUnit.SECONDS.convert(timeout, unit);
 		this.callbacks = callbacks;
 		this.activity = activity;
 		this.executor = executor;
@@ -63,8 +63,7 @@ public final class PhoneVerificationRequest implements h6.d_2<f8.a0_2> {
 		Executor executor = this.executor;
 		boolean forceResend = this.forceResend;
 		Objects.requireNonNull(auth);
-		// SECONDS is used on both sides, so this.timeout is taken as seconds unchanged; for
-		// example, 60 stays 60.
+		// this.timeout was converted to seconds from the caller's unit, so 2 minutes is 120 here.
 		long unit_timeout = unit.convert(timeout, unit);
 		// Both bounds are inclusive: 0 and 120 pass, while -1 or 121 throw before any request is
 		// built or sent.

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.util.Base64;
 import android.util.JsonWriter;
 import android.util.Pair;
+import android.view.MotionEvent;
 
 import com.google.android.gms.internal.ads.a0_2;
 
@@ -166,6 +167,37 @@ public class RequestDispatcherTest {
         assertEquals("limited", device.get("dst"));
         assertEquals(true, device.get("doo"));
         assertFalse(info.getBaseInfo().containsKey("did"));
+    }
+
+    /** A program object that records what the reflective calls hand it. */
+    static final class Program {
+        final List<Object> handed = new ArrayList<>();
+
+        public void he(Map<String, Object> touch) {
+            handed.add(touch.get("aid"));
+            handed.add(touch.get("evt"));
+        }
+
+        public byte[] xss(Map<String, String> first, Map<String, Object> second) {
+            handed.add(first);
+            handed.add(second);
+            return new byte[] {7};
+        }
+    }
+
+    @Test
+    public void programCallsHandOnTheirArguments() {
+        Program program = new Program();
+        RequestDispatcher<?> programCalls = new RequestDispatcher<>(program, null, null, new MetricsReporter());
+        MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 2, 0);
+        Map<String, String> first = Map.of("a", "1");
+        Map<String, Object> second = Map.of("b", 2);
+
+        programCalls.reportTouchEvent("ad-7", touch);
+        byte[] result = programCalls.invokeXss(first, second);
+
+        assertEquals(List.of("ad-7", touch, first, second), program.handed);
+        assertArrayEquals(new byte[] {7}, result);
     }
 
     /** Records the load events a source's listeners get. */

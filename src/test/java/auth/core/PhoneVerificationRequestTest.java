@@ -51,5 +51,9 @@ public class PhoneVerificationRequestTest {
                 callbacks, null, Runnable::run, false);
         assertThrows(IllegalArgumentException.class, () -> tooLong.i(failed));
         assertEquals(2, sent.size());
+
+        new PhoneVerificationRequest(auth, "+15555550100", 2, TimeUnit.MINUTES, callbacks, null, Runnable::run, false)
+                .i(failed);
+        assertEquals(120, auth.e.verifications.get(sent.get(2)).timeoutSeconds);
     }
 }
