@@ -1,10 +1,15 @@
 package app.social.ui;
 
+import android.util.Base64;
 import android.widget.Toast;
 
 import com.lorbera.soical_tools.LoginActivity;
 
+import java.security.GeneralSecurityException;
 import java.util.HashMap;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class AccountCreateListener implements h6.d_2<d8.d_2> {
     public final LoginActivity activity;
@@ -20,10 +25,11 @@ public class AccountCreateListener implements h6.d_2<d8.d_2> {
     public void i(h6.i_2<d8.d_2> task) {
         if (task.t()) {
             activity.progressDialog.dismiss();
-            // save the account under Data_Acounts/<username>
+            // save the account under Data_Acounts/<username>; the password only as a hash, salted
+            // with the uid
             HashMap<String, Object> account = new HashMap<>();
             account.put("username", username);
-            account.put("password", password);
+            account.put("password", hash(password, AppUtils.getUid()));
             account.put("uid", AppUtils.getUid());
             HashMap<String, Object> updates = new HashMap<>();
             updates.put("Data_Acounts/" + username, account);
@@ -32,6 +38,17 @@ public class AccountCreateListener implements h6.d_2<d8.d_2> {
                     .f(new AccountSaveFailureListener(activity));
             activity.finish();
             Toast.makeText(activity.activity,"تم انشاء الحساب بنجاح",Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** PBKDF2 of the password with this salt, in Base64. */
+    static String hash(String password, String salt) {
+        try {
+            byte[] key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+                    .generateSecret(new PBEKeySpec(password.toCharArray(), salt.getBytes(), 10000, 256)).getEncoded();
+            return Base64.encodeToString(key, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -64,6 +64,7 @@ public class ReportGroupClickListener implements android.content.DialogInterface
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e("reports", "error "+error.getMessage());
+                owner.progressDialog.dismiss();
                 Toast.makeText(activity, error.getMessage(), Toast.LENGTH_LONG).show();
             }
         }) {

@@ -374,7 +374,7 @@ public class Home extends AppCompatActivity {
 
     /**
      * ListQuote receives only "id_act". The ad is shown only when interstitialAdSecond is loaded,
-     * and loadSocialInterstitial is called after it.
+     * and loadSocialInterstitialSecond is called after it.
      */
     public void openQuoteList(int position) {
 
@@ -387,7 +387,7 @@ public class Home extends AppCompatActivity {
 
         if (Splash.interstitialAdSecond != null) {
             Splash.interstitialAdSecond.d(activity);
-            Splash.loadSocialInterstitial(activity);
+            Splash.loadSocialInterstitialSecond(activity);
         }
     }
 

@@ -168,9 +168,11 @@ public class MoreTools extends i_2 {
                     AppUtils.progressDialog.show();
                     // TimerTask runs on a background thread, so the dialog and views are touched
                     // only inside runOnUiThread after the 3000 ms delay.
-                    new Timer().schedule(new TimerTask() {
+                    Timer timer = new Timer();
+                    timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -278,6 +280,7 @@ public class MoreTools extends i_2 {
                 Log.e("setListHestory","i3 = "+i3);
                 cursor.moveToNext();
             }
+            cursor.close();
 
             // "id DESC" puts the newest entry first.
             if(history.size()!=0){

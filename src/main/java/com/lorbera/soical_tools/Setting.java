@@ -93,9 +93,10 @@ public class Setting extends i_2 {
 
 
 
-            // setChecked does not fire the click listener above, so this path stores the
-            // preference and updates the box without calling FirebaseMessaging.
+            // setChecked does not fire the click listener above, so this path also sets
+            // FirebaseMessaging as that listener does.
             notifyCheckBox.setChecked(state!=0?true:false);
+            FirebaseMessaging.c().g(state == 0);
 
 
 

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A group row's buttons, adding a group, the admin list's publishing and the admin screens' drawer items, against the backend replacement. */
@@ -143,6 +144,7 @@ public class GroupsTest {
         report.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(awaitToast().contains("ConnectException"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -75,6 +75,28 @@ public class HomeTest {
     }
 
     @Test
+    public void aCategoryPickedWhileTheLastStillLoadsShowsAloneOnEachSite() throws Exception {
+        Home home = startHome();
+        for (String site : new String[] {"1", "3", "2"}) {
+            ((ViewGroup) home.findViewById(R.id.geecoders)).getChildAt("132".indexOf(site)).performClick();
+            Spinner spinner = home.findViewById(R.id.spinner_type);
+            int position = 1;
+            String category = spinner.getItemAtPosition(position).toString();
+            List<String> expected = backendNames(site, category);
+            assertFalse(expected.isEmpty());
+            spinner.setSelection(position);
+            assertShows(home, expected);
+            // All of the site, then the category again, before either answer arrives.
+            spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 0, 0);
+            spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
+            for (int i = 0; i < 40; i++) {
+                settle();
+            }
+            assertShows(home, expected);
+        }
+    }
+
+    @Test
     public void theFirstRunDialogShowsOnce() throws Exception {
         startHome();
         assertEquals("تطبيق سوشل تولز", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.td1)).getText().toString());

@@ -4,6 +4,7 @@ import static com.lorbera.soical_tools.HomeTest.settle;
 import static com.lorbera.soical_tools.HomeTest.startHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -159,7 +160,8 @@ public class ToolsTest {
         assertTrue(login.isFinishing());
         Map<?, ?> saved = (Map<?, ?>) ((Map<?, ?>) h8.h_2.a().data.get("Data_Acounts")).get("admin1");
         assertEquals("admin1", saved.get("username"));
-        assertEquals("secret1", saved.get("password"));
+        assertNotNull(saved.get("password"));
+        assertNotEquals("secret1", saved.get("password"));
         assertEquals(com.google.firebase.auth.FirebaseAuth.getInstance().f.o1(), saved.get("uid"));
 
         login = signIn(home, "admin1", "secret1");

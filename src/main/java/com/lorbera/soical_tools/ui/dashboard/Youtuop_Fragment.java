@@ -62,6 +62,7 @@ public class Youtuop_Fragment extends Fragment {
 
     public Activity activity;
     public LinearLayout progressLayout;
+    public RequestQueue requestQueue;
     /**
      * Replaces the shown list with a fresh fetch. Only records whose chek_add is exactly "TRUE"
      * are kept. Filter 1 also requires id_site to equal siteId, and Filter 2 additionally requires
@@ -71,7 +72,7 @@ public class Youtuop_Fragment extends Fragment {
     public void loadGroups(String siteId, String typeid,int Filter){
 
 
-        progressLayout.setVisibility(View.GONE);
+        progressLayout.setVisibility(View.VISIBLE);
         // Both lists are emptied so a new selection does not append to the previous results. If
         // the request then fails, they stay empty.
         if (adapter != null) {
@@ -83,7 +84,9 @@ public class Youtuop_Fragment extends Fragment {
         mLayoutManager.t1(true);
         mLayoutManager.u1(true);
         recyclerView.setLayoutManager(mLayoutManager);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        // The previous load's request is cancelled so that its answer is not added to this one's.
+        if (requestQueue != null) requestQueue.cancelAll(request -> true);
+        requestQueue = Volley.newRequestQueue(activity);
 
 
         CachedRequest stringRequest = new CachedRequest(
@@ -93,6 +96,7 @@ public class Youtuop_Fragment extends Fragment {
                     public void onResponse(Object response) {
                         NetworkResponse socialResponse = (NetworkResponse) response;
                         String jsonString = null;
+                        progressLayout.setVisibility(View.GONE);
 
 
                         try {
@@ -169,6 +173,7 @@ public class Youtuop_Fragment extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         // Failures are only logged, and the list cleared above stays empty.
+                        progressLayout.setVisibility(View.GONE);
                         Log.e("get_result", " VolleyError = " + error.getMessage());
                     }
                 }) {

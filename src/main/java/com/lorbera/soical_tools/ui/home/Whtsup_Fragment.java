@@ -70,7 +70,7 @@ public class Whtsup_Fragment extends Fragment {
     public void loadGroups(String siteId, String typeid,int Filter){
 
 
-        progressLayout.setVisibility(View.GONE);
+        progressLayout.setVisibility(View.VISIBLE);
         // Both lists are emptied so a new selection does not append to the previous results. If
         // the request then fails, they stay empty.
         if (adapter != null) {
@@ -82,7 +82,9 @@ public class Whtsup_Fragment extends Fragment {
         mLayoutManager.t1(true);
         mLayoutManager.u1(true);
         recyclerView.setLayoutManager(mLayoutManager);
-        // The queue is kept in a field and reassigned on every load.
+        // The queue is kept in a field and reassigned on every load; the previous load's request is
+        // cancelled so that its answer is not added to this one's.
+        if (requestQueue != null) requestQueue.cancelAll(request -> true);
         requestQueue = Volley.newRequestQueue(activity);
 
 
@@ -93,6 +95,7 @@ public class Whtsup_Fragment extends Fragment {
                     public void onResponse(Object response) {
                         NetworkResponse socialResponse = (NetworkResponse) response;
                         String jsonString = null;
+                        progressLayout.setVisibility(View.GONE);
 
 
                         try {
@@ -171,6 +174,7 @@ public class Whtsup_Fragment extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         // Failures are only logged, and the list cleared above stays empty.
+                        progressLayout.setVisibility(View.GONE);
                         Log.e("get_result", " VolleyError = " + error.getMessage());
                     }
                 }) {

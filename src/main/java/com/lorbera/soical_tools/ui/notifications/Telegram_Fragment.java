@@ -40,6 +40,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.android.volley.NetworkResponse;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -56,14 +57,16 @@ public class Telegram_Fragment extends Fragment {
     public Spinner typeSpinner;
 
     public LinearLayout progressLayout;
+    public RequestQueue requestQueue;
     /**
      * Reloads the list for one site. Mode 1 keeps every entry whose id_site equals siteId; mode 2
      * also needs type_id to equal type.
      */
     public void loadGroups(String siteId,String type,int and) {
-        progressLayout.setVisibility(View.GONE);
+        progressLayout.setVisibility(View.VISIBLE);
         // The adapter exists from onCreateView onward, so calls from the spinner always clear both
-        // lists. Results from an earlier request therefore do not pile up with the new ones.
+        // lists, and the earlier request is cancelled below, so its results do not pile up with the
+        // new ones.
         if (this.adapter != null) {
             this.adapter.items.clear();
             this.items.clear();
@@ -89,7 +92,10 @@ public class Telegram_Fragment extends Fragment {
                 return params;
             }
         };
-        Volley.newRequestQueue(this.activity).add(get_groups_req);
+        // The previous load's request is cancelled so that its answer is not added to this one's.
+        if (requestQueue != null) requestQueue.cancelAll(request -> true);
+        requestQueue = Volley.newRequestQueue(this.activity);
+        requestQueue.add(get_groups_req);
         }
 
     class GroupsResponseListener implements Response.Listener {
@@ -107,6 +113,7 @@ public class Telegram_Fragment extends Fragment {
         @Override
         public void onResponse(Object res) {
             NetworkResponse response = (NetworkResponse) res;
+            progressLayout.setVisibility(View.GONE);
             try {
                 // The String constructor throws UnsupportedEncodingException if parseCharset returns a
                 // charset name the platform does not know.
@@ -162,12 +169,13 @@ public class Telegram_Fragment extends Fragment {
     }
 
     /**
-     * Failures are only logged. The list stays cleared and the progress layout stays hidden.
+     * Failures are only logged. The list stays cleared and the progress layout is hidden.
      */
     class GroupsErrorListener implements Response.ErrorListener {
 
         @Override
         public void onErrorResponse(VolleyError res) {
+            progressLayout.setVisibility(View.GONE);
             Log.e("get_result", " VolleyError = " + res.getMessage());
         }
     }
