@@ -12,6 +12,6 @@ public final class DisconnectRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        this.owner.manager.client.connect();
+        this.owner.manager.client.disconnect();
     }
 }

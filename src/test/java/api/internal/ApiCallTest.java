@@ -8,10 +8,12 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.a_2;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -24,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import api.Api;
+import api.Result;
+import common.ConnectionResult;
 import tasks.TaskCompletionSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +114,23 @@ public class ApiCallTest {
         assertEquals("done", done.task.p());
         assertEquals(17, ((b5.b_2) outstanding.task.o()).status.s);
         assertFalse(client.connected);
+    }
+
+    @Test
+    public void theDisconnectTaskDisconnectsTheClient() {
+        client.connected = true;
+        new DisconnectRunnable(new ConnectionOwner(connection) {
+            @Override public void begin() { }
+            @Override public boolean connect() { return false; }
+            @Override public void disconnect() { }
+            @Override public void onConnected(Bundle connectionHint) { }
+            @Override public void onConnectionSuspended(int cause) { }
+            @Override public void onApiFailure(ConnectionResult result, Api<?> api, boolean optional) { }
+            @Override public <A extends Api.AnyClient, T extends a_2<? extends Result, A>> T enqueue(T request) { return request; }
+            @Override public <A extends Api.AnyClient, R extends Result, T extends a_2<R, A>> T execute(T request) { return request; }
+        }).run();
+        assertFalse(client.connected);
+        assertEquals(0, client.connects);
     }
 
     @Test
