@@ -522,7 +522,7 @@ public final class ac0 extends yl0 {
         builderForB1.e(A1);
         B1 = builderForB1.h();
         C1 = fs1.b(new jc0(B1, 28));
-        D1 = hs1.c(null);
+        D1 = hs1.c(handlerModule);
         E1 = new tt0(dc0.B(J2));
         F1 = (ps1<nu0>) (ps1) new qp0(dc0.B(J2), dc0.P(J2), ib0.a, dc0.S(J2), dc0.T(J2), dc0.U(J2), fb0.a, 1);
         G1 = new fu0((ps1) commonDependency, E1, F1);

@@ -1,7 +1,6 @@
 package p5;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -20,8 +19,9 @@ public class Ac0Test {
         parent.c0 = hs1.c("signal c0");
         parent.f0 = hs1.c("signal f0");
         gk0 baseModule = new gk0();
+        d51 handlerModule = new d51();
         ac0 component = new ac0(parent, new m4.z_2(), new c5.a_2(), new we.u_2(), new qz1(), baseModule,
-                new sg0(), new ac_2(), new fy0(), new d51(), new z31(), new g31());
+                new sg0(), new ac_2(), new fy0(), handlerModule, new z31(), new g31());
 
         fh0 listeners = component.a();
         assertSame(listeners, component.a());
@@ -32,7 +32,7 @@ public class Ac0Test {
         cg0<ql0> built = component.b();
         assertSame(built, component.b());
         assertSame(component.M.a(), built.from[2]);
-        assertNull(built.from[6]);
+        assertSame(handlerModule, built.from[6]);
         Map<?, ?> settings = (Map<?, ?>) ((app.ads.Built) built.from[3]).from[1];
         assertEquals(List.of("setCookie", "setRenderInBrowser", "contentUrlOptedOutSetting",
                 "contentVerticalOptedOutSetting", "setAppMeasurementConsentConfig", "setInspectorGesture",
