@@ -20,6 +20,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 
 public class MultiTypeWrapperKeysetTest {
@@ -60,6 +62,22 @@ public class MultiTypeWrapperKeysetTest {
         assertEquals("hello", new String(read.<Encrypter>getPrimitive(Encrypter.class).decrypt(ciphertext, new byte[0])));
         Encrypter otherMaster = MultiTypeWrapper.create(aesKeyset(1)).getPrimitive(Encrypter.class);
         assertThrows(GeneralSecurityException.class, () -> MultiTypeWrapper.fromEncryptedKeyset(new CallbackHandle<>(out.toByteArray()), otherMaster));
+    }
+
+    @Test
+    public void onlyAKeysetWithoutSecretKeysIsWrittenInTheClear() throws Exception {
+        List<KeysetProto> written = new ArrayList<>();
+        KeysetWriter writer = new KeysetWriter() {
+            @Override public void write(KeysetProto keyset) { written.add(keyset); }
+
+            @Override public void writeEncrypted(EncryptedKeysetProto keyset) { throw new AssertionError("encrypted write"); }
+        };
+        MultiTypeWrapper secret = MultiTypeWrapper.create(aesKeyset(7));
+        assertThrows(GeneralSecurityException.class, () -> secret.writeNoSecret(writer));
+        KeysetProto publicOnly = aesKeyset(8);
+        KeyData.setKeyMaterialType(publicOnly.getKeyList().get(0).getKeyData(), KeyMaterialType.ASYMMETRIC_PUBLIC);
+        MultiTypeWrapper.create(publicOnly).writeNoSecret(writer);
+        assertEquals(List.of(publicOnly), written);
     }
 
     @Test
