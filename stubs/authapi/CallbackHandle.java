@@ -2,14 +2,14 @@
 // TaskCompletionSource), Tink's BinaryKeysetReader (read()) and Guava's Splitter (passed to a SplitStrategy).
 package authapi;
 
-import tasks.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class CallbackHandle<T> {
     public final Object operation;
-    public final ResultSource<T> source;
+    public final TaskCompletionSource<T> source;
     private final byte[] data;
 
-    public CallbackHandle(Object operation, ResultSource<T> source) {
+    public CallbackHandle(Object operation, TaskCompletionSource<T> source) {
         this.operation = operation;
         this.source = source;
         this.data = null;

@@ -3,7 +3,7 @@ package h8;
 
 import java.util.Map;
 
-import h6.q_2;
+import com.google.android.gms.tasks.Task;
 
 public class e_2 {
     private final h_2 database;
@@ -15,11 +15,11 @@ public class e_2 {
     }
 
     /** updateChildren: each key is a path below this reference; a null value removes it. */
-    public h6.Task<Void> k(Map<String, Object> values) {
+    public Task<Void> k(Map<String, Object> values) {
         for (Map.Entry<String, Object> entry : values.entrySet()) {
             database.set(path + "/" + entry.getKey(), entry.getValue());
         }
-        q_2<Void> task = new q_2<>();
+        Task<Void> task = new Task<>();
         task.setResult(null);
         return task;
     }

@@ -1,8 +1,8 @@
 // Stand-in for FCM's continuation that reports a bound delivery as result code -1.
 package messaging;
 
-import tasks.TaskContinuation;
+import com.google.android.gms.tasks.Continuation;
 
 public class CodeMapper {
-    public static final TaskContinuation INSTANCE = task -> -1;
+    public static final Continuation INSTANCE = task -> -1;
 }

@@ -7,8 +7,8 @@ import android.content.Intent;
 public class ServiceBinder {
     public static final Object LOCK = new Object();
 
-    public static tasks.Task bindAndSend(Context context, Intent intent) {
-        tasks.Task<Object> task = new tasks.Task<>();
+    public static com.google.android.gms.tasks.Task bindAndSend(Context context, Intent intent) {
+        com.google.android.gms.tasks.Task<Object> task = new com.google.android.gms.tasks.Task<>();
         task.setResult(context.startService(intent));
         return task;
     }

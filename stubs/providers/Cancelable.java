@@ -2,5 +2,5 @@
 package providers;
 
 public interface Cancelable {
-    void cancel(tasks.Task task);
+    void cancel(com.google.android.gms.tasks.Task task);
 }

@@ -1,12 +1,12 @@
 // Stand-in for Play services' report callback: completes the call's task when the service acknowledges.
 package reporting;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class ReportCallback {
-    private final TaskSource source;
+    private final TaskCompletionSource source;
 
-    public ReportCallback(TaskSource source) {
+    public ReportCallback(TaskCompletionSource source) {
         this.source = source;
     }
 

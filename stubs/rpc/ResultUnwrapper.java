@@ -1,8 +1,8 @@
 // Stand-in for FCM's continuation that passes a resent request's task on.
 package rpc;
 
-import tasks.TaskContinuation;
+import com.google.android.gms.tasks.Continuation;
 
 public class ResultUnwrapper {
-    public static final TaskContinuation INSTANCE = task -> task;
+    public static final Continuation INSTANCE = task -> task;
 }

@@ -18,9 +18,9 @@ public class RpcClient {
         this.transport = transport;
     }
 
-    public tasks.Task send(Bundle request) {
+    public com.google.android.gms.tasks.Task send(Bundle request) {
         sent.add(request);
-        tasks.Task<Bundle> task = new tasks.Task<>();
+        com.google.android.gms.tasks.Task<Bundle> task = new com.google.android.gms.tasks.Task<>();
         task.setResult(transport.send(request));
         return task;
     }

@@ -4,7 +4,7 @@ package ya;
 import java.util.HashMap;
 import java.util.Map;
 
-import h6.q_2;
+import com.google.android.gms.tasks.Task;
 
 public class b_2 {
     private static b_2 instance;
@@ -38,10 +38,10 @@ public class b_2 {
     }
 
     /** fetch */
-    public h6.i_2<Void> b() {
+    public Task<Void> b() {
         fetched.clear();
         fetched.putAll(server);
-        q_2<Void> task = new q_2<>();
+        Task<Void> task = new Task<>();
         task.setResult(null);
         return task;
     }

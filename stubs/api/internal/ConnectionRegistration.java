@@ -3,7 +3,7 @@ package api.internal;
 
 import api.Api;
 import common.Feature;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class ConnectionRegistration {
     public final Feature[] features;

@@ -47,8 +47,8 @@ import auth.TokenResponse;
  * {@code second} hold the state of that role.
  */
 public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEventListener,
-        customevent.CustomEventListener, tasks.TaskContinuation, FailureCallback, ResultCallback,
-        analytics.UploadCallback, tasks.TaskCompleteListener {
+        customevent.CustomEventListener, com.google.android.gms.tasks.Continuation, FailureCallback, ResultCallback,
+        analytics.UploadCallback, com.google.android.gms.tasks.OnCompleteListener {
 
         public static Dispatcher instance;
         public final int kind;
@@ -136,7 +136,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
         }
 
         @Override
-        public Object onTaskResult(tasks.Task signInTask) {
+        public Object then(com.google.android.gms.tasks.Task signInTask) {
             switch (kind) {
                 case 6:
                     {
@@ -171,7 +171,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
      * The intent is finished whatever the task's outcome.
      */
     @Override
-    public void onComplete(tasks.Task task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         ((messaging.IntentFinisher) first).finish((Intent) second);
     }
 

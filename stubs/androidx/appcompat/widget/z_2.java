@@ -9,11 +9,11 @@ import app.util.ValueSupplier;
 import internal.Dispatcher;
 import internal.GservicesUris;
 
-public class z_2 implements ValueSupplier, h6.d_2<Object> {
+public class z_2 implements ValueSupplier, com.google.android.gms.tasks.OnCompleteListener<Object> {
     private final Dispatcher owner;
     private final String key;
     public final PendingResultRegistry registry;
-    public final h6.j_2<?> source;
+    public final com.google.android.gms.tasks.TaskCompletionSource<?> source;
 
     public z_2(Dispatcher owner, String key) {
         this.owner = owner;
@@ -22,7 +22,7 @@ public class z_2 implements ValueSupplier, h6.d_2<Object> {
         this.source = null;
     }
 
-    public z_2(PendingResultRegistry registry, h6.j_2<?> source) {
+    public z_2(PendingResultRegistry registry, com.google.android.gms.tasks.TaskCompletionSource<?> source) {
         this.owner = null;
         this.key = null;
         this.registry = registry;
@@ -43,7 +43,7 @@ public class z_2 implements ValueSupplier, h6.d_2<Object> {
     }
 
     @Override
-    public void i(h6.i_2<Object> task) {
+    public void onComplete(com.google.android.gms.tasks.Task<Object> task) {
         registry.lifecycleResults.remove(source);
     }
 }

@@ -3,7 +3,7 @@ package api.internal;
 import api.Api;
 import common.Feature;
 import shared.Marker;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class ApiMethod<A extends Api.AnyClient, ResultT> {
     public final Feature[] features;

@@ -1,7 +1,7 @@
 package api.internal;
 
 import common.Feature;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Removes a listener registration by its key. The result is a Boolean, false when nothing was

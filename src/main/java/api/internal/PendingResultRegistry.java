@@ -21,8 +21,8 @@ public final class PendingResultRegistry {
      * Same rule as pendingResults, for tasks. Weak keys let collected tasks drop out without
      * explicit removal.
      */
-    public final Map<h6.j_2<?>, Boolean> lifecycleResults =
-            Collections.synchronizedMap(new WeakHashMap<h6.j_2<?>, Boolean>());
+    public final Map<com.google.android.gms.tasks.TaskCompletionSource<?>, Boolean> lifecycleResults =
+            Collections.synchronizedMap(new WeakHashMap<com.google.android.gms.tasks.TaskCompletionSource<?>, Boolean>());
 
     /**
      * With disconnect true every entry is failed; otherwise only entries whose value is true.
@@ -34,7 +34,7 @@ public final class PendingResultRegistry {
         synchronized (pendingResults) {
             pendingResultsCopy = new HashMap<>(pendingResults);
         }
-        final Map<h6.j_2<?>, Boolean> lifecycleResultsCopy;
+        final Map<com.google.android.gms.tasks.TaskCompletionSource<?>, Boolean> lifecycleResultsCopy;
         synchronized (lifecycleResults) {
             lifecycleResultsCopy = new HashMap<>(lifecycleResults);
         }
@@ -47,10 +47,10 @@ public final class PendingResultRegistry {
         }
 
         // Results are failed before tasks.
-        for (Map.Entry<h6.j_2<?>, Boolean> entry : lifecycleResultsCopy.entrySet()) {
+        for (Map.Entry<com.google.android.gms.tasks.TaskCompletionSource<?>, Boolean> entry : lifecycleResultsCopy.entrySet()) {
             if (disconnect || entry.getValue()) {
-                h6.j_2 task = entry.getKey();
-                task.a(new b5.b_2(reason));
+                com.google.android.gms.tasks.TaskCompletionSource task = entry.getKey();
+                task.setException(new b5.b_2(reason));
             }
         }
     }

@@ -2,7 +2,7 @@ package api.internal;
 
 import api.AvailabilityException;
 import common.ConnectionResult;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Map;
 

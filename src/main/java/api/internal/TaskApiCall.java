@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import api.ApiException;
 import com.google.android.gms.common.api.Status;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Base for calls that report their outcome through a task; every failure path completes the task

@@ -7,9 +7,9 @@ import com.google.android.gms.common.api.Status;
 
 import api.Api;
 import common.Feature;
-import tasks.Task;
-import tasks.TaskCompletionSource;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.Objects;
 

@@ -7,8 +7,6 @@ import java.util.concurrent.Executor;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import tasks.InitListenerTask;
-
 public final class AdAssetList 
 {
     public boolean loaded;

@@ -60,10 +60,10 @@ import auth.StreamRequest;
 import auth.SubscribeRequest;
 import auth.TimingSink;
 
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
-import tasks.Task;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import a5.b_2;
 import reporting.Reporter;
@@ -250,14 +250,14 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
             case 6: {
                 Reporter reporter = (Reporter) this.target;
                 BaseClient client = (ReportingClient) o;
-                TaskSource source = (TaskSource) o1;
+                TaskCompletionSource source = (TaskCompletionSource) o1;
                 ((ReportingService) client.getService()).report(new ReportCallback(source));
                 return;
             }
             case 11: {
                 RegisterRequest request = (RegisterRequest) this.target;
                 ServiceClient client = (ServiceClient) o;
-                TaskSource source = (TaskSource) o1;
+                TaskCompletionSource source = (TaskCompletionSource) o1;
                 request.completer = new Completer<>(request, source);
                 client.getService().register(request.payload, request.callback);
                 return;
@@ -265,7 +265,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
             case 12: {
                 BulkRequest request = (BulkRequest) this.target;
                 ServiceClient client = (ServiceClient) o;
-                TaskSource source = (TaskSource) o1;
+                TaskCompletionSource source = (TaskCompletionSource) o1;
                 request.completer = new Completer<>(request, source);
                 // Unlike the other request types, the bulk call sends the user's token together
                 // with the payload.
@@ -275,7 +275,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
             case 13: {
                 SingleRequest request = (SingleRequest) this.target;
                 ServiceClient client = (ServiceClient) o;
-                TaskSource source = (TaskSource) o1;
+                TaskCompletionSource source = (TaskCompletionSource) o1;
                 request.completer = new Completer<>(request, source);
                 client.getService().submit(request.payload, request.callback);
                 return;
@@ -283,7 +283,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
             case 14: {
                 FileRequest request = (FileRequest) this.target;
                 ServiceClient client = (ServiceClient) o;
-                TaskSource source = (TaskSource) o1;
+                TaskCompletionSource source = (TaskCompletionSource) o1;
                 request.completer = new Completer<>(request, source);
                 client.getService().upload(request.payload, request.callback);
                 return;
@@ -291,7 +291,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
             case 15: {
                 StreamRequest request = (StreamRequest) this.target;
                 ServiceClient client = (ServiceClient) o;
-                TaskSource source = (TaskSource) o1;
+                TaskCompletionSource source = (TaskCompletionSource) o1;
                 request.completer = new Completer<>(request, source);
                 client.getService().submit(request.payload, request.callback);
                 return;
@@ -299,7 +299,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
             default: {
                 SubscribeRequest request = (SubscribeRequest) this.target;
                 ServiceClient client = (ServiceClient) o;
-                TaskSource source = (TaskSource) o1;
+                TaskCompletionSource source = (TaskCompletionSource) o1;
                 request.completer = new Completer<>(request, source);
                 client.getService().subscribe(request.payload, request.callback);
                 return;

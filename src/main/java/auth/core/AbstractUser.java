@@ -35,7 +35,7 @@ public abstract class AbstractUser extends f5.a_2 implements ProviderInfo {
 
 	public abstract v7.d_2 getFirebaseApp();
 
-	public h6.i_2<AuthResult> linkWithCredential(AuthCredential authCredential) {
+	public com.google.android.gms.tasks.Task<AuthResult> linkWithCredential(AuthCredential authCredential) {
 		// A null credential is rejected before any FirebaseAuth instance is looked up.
 		Objects.requireNonNull(authCredential, "null reference");
 		// The instance is the one for this user's own app, not the default one.

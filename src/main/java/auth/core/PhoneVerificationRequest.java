@@ -15,7 +15,7 @@ import v5.tf;
 import v5.uc_2;
 import v5.vb_2;
 
-public final class PhoneVerificationRequest implements h6.d_2<f8.a0_2> {
+public final class PhoneVerificationRequest implements com.google.android.gms.tasks.OnCompleteListener<f8.a0_2> {
 	public final String phoneNumber;
 	public final long timeout;
 	public final Activity activity;
@@ -35,19 +35,19 @@ public final class PhoneVerificationRequest implements h6.d_2<f8.a0_2> {
 	}
 
 	@Override
-	public final void i(h6.i_2<f8.a0_2> task) {
+	public final void onComplete(com.google.android.gms.tasks.Task<f8.a0_2> task) {
 		String receipt, safetyNetToken;
 
-		if (task.t()) {
-			safetyNetToken = task.p().a;
-			receipt = task.p().b;
+		if (task.isSuccessful()) {
+			safetyNetToken = task.getResult().a;
+			receipt = task.getResult().b;
 		} else {
 			// String.valueOf turns a null message into the text "null", so the log then ends in ":
 			// null". With no exception at all, only the bare prefix is logged.
-			String message = String.valueOf(task.o() != null ? task.o().getMessage() : "");
+			String message = String.valueOf(task.getException() != null ? task.getException().getMessage() : "");
 			Log.e("FirebaseAuth", message.length() != 0 ? "Error while validating application identity: ".concat(message) : new String("Error while validating application identity: "));
 			Log.e("FirebaseAuth", "Proceeding without any application identifier.");
-			// When task.t() is false, both values stay null and are still passed into the request
+			// When task.isSuccessful() is false, both values stay null and are still passed into the request
 			// below.
 			receipt = null;
 			safetyNetToken = null;

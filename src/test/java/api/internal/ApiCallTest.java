@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import api.Api;
 import api.Result;
 import common.ConnectionResult;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiCallTest {
@@ -63,18 +63,18 @@ public class ApiCallTest {
         connection.run(new UnaryApiCall<>(1, method((c, source) -> source.setResult("answer from " + (c == client))),
                 answer, converter));
         assertEquals(1, client.connects);
-        assertFalse(answer.task.t());
+        assertFalse(answer.task.isSuccessful());
 
         client.connected = true;
         connection.onConnected();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("answer from true", answer.task.p());
+        assertEquals("answer from true", answer.task.getResult());
 
         TaskCompletionSource<String> failed = new TaskCompletionSource<>();
         connection.run(new UnaryApiCall<>(1, method((c, source) -> {
             throw new RemoteException("binder gone");
         }), failed, converter));
-        assertEquals("status 19", failed.task.o().getMessage());
+        assertEquals("status 19", failed.task.getException().getMessage());
     }
 
     @Test
@@ -91,13 +91,13 @@ public class ApiCallTest {
         ListenerRemovalCall removal = new ListenerRemovalCall(key, first);
         assertTrue(removal.shouldAutoResolve(connection));
         connection.run(removal);
-        assertEquals(Boolean.TRUE, first.task.p());
+        assertEquals(Boolean.TRUE, first.task.getResult());
         assertEquals(List.of(client), unregisteredOn);
         assertFalse(connection.registrations.containsKey(key));
 
         TaskCompletionSource<Boolean> second = new TaskCompletionSource<>();
         connection.run(new ListenerRemovalCall(key, second));
-        assertEquals(Boolean.FALSE, second.task.p());
+        assertEquals(Boolean.FALSE, second.task.getResult());
     }
 
     @Test
@@ -111,8 +111,8 @@ public class ApiCallTest {
         assertTrue(connection.results.lifecycleResults.containsKey(outstanding));
 
         connection.finish();
-        assertEquals("done", done.task.p());
-        assertEquals(17, ((b5.b_2) outstanding.task.o()).status.s);
+        assertEquals("done", done.task.getResult());
+        assertEquals(17, ((b5.b_2) outstanding.task.getException()).status.s);
         assertFalse(client.connected);
     }
 
@@ -142,7 +142,7 @@ public class ApiCallTest {
         registry.lifecycleResults.put(kept, false);
 
         registry.failAll(false, new Status(8, "internal"));
-        assertSame(b5.b_2.class, marked.task.o().getClass());
-        assertNull(kept.task.o());
+        assertSame(b5.b_2.class, marked.task.getException().getClass());
+        assertNull(kept.task.getException());
     }
 }

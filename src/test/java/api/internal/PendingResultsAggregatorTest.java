@@ -22,11 +22,11 @@ public class PendingResultsAggregatorTest {
     public void theTaskCompletesOnceEveryApiHasReported() {
         PendingResultsAggregator aggregator = new PendingResultsAggregator(List.of(maps, drive));
         aggregator.recordResult(maps, new ConnectionResult(0, null), "maps ok");
-        assertFalse(aggregator.taskSource.task.t());
+        assertFalse(aggregator.taskSource.task.isSuccessful());
 
         aggregator.recordResult(drive, new ConnectionResult(0, null), "drive ok");
-        assertTrue(aggregator.taskSource.task.t());
-        assertEquals(Map.of(maps, "maps ok", drive, "drive ok"), aggregator.taskSource.task.p());
+        assertTrue(aggregator.taskSource.task.isSuccessful());
+        assertEquals(Map.of(maps, "maps ok", drive, "drive ok"), aggregator.taskSource.task.getResult());
     }
 
     @Test
@@ -36,7 +36,7 @@ public class PendingResultsAggregatorTest {
         aggregator.recordResult(maps, missing, "maps missing");
         aggregator.recordResult(drive, new ConnectionResult(0, null), "drive ok");
 
-        AvailabilityException failure = (AvailabilityException) aggregator.taskSource.task.o();
+        AvailabilityException failure = (AvailabilityException) aggregator.taskSource.task.getException();
         assertSame(missing, failure.results.get(maps));
         assertEquals(2, failure.results.size());
     }

@@ -43,7 +43,7 @@ import metrics.MetricsHost;
 import reporting.ReportingClient;
 import reporting.ReportingService;
 import smartlock.SmartLockFragment;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import ui.FragmentHost;
 
 @RunWith(RobolectricTestRunner.class)
@@ -153,25 +153,25 @@ public class DispatcherTest {
     @Test
     public void requestsCompleteTheirTasks() {
         ServiceClient client = new ServiceClient();
-        TaskSource<Object> register = new TaskSource<>();
+        TaskCompletionSource<Object> register = new TaskCompletionSource<>();
         new Dispatcher(new RegisterRequest("device-1")).execute(client, register);
-        assertTrue(register.getTask().t());
-        assertEquals("device-1", register.getTask().p());
+        assertTrue(register.getTask().isSuccessful());
+        assertEquals("device-1", register.getTask().getResult());
 
-        TaskSource<Object> bulk = new TaskSource<>();
+        TaskCompletionSource<Object> bulk = new TaskCompletionSource<>();
         new Dispatcher(new BulkRequest("rows", () -> "user-token")).execute(client, bulk);
-        assertEquals("rows", bulk.getTask().p());
+        assertEquals("rows", bulk.getTask().getResult());
         assertEquals(List.of("register:device-1", "submitBulk:user-token", "submitBulk:rows"), client.getService().calls);
 
-        TaskSource<Object> single = new TaskSource<>();
+        TaskCompletionSource<Object> single = new TaskCompletionSource<>();
         new Dispatcher(new SingleRequest("one")).execute(client, single);
-        assertEquals("one", single.getTask().p());
+        assertEquals("one", single.getTask().getResult());
 
         ReportingService service = new ReportingService();
-        TaskSource<Object> report = new TaskSource<>();
+        TaskCompletionSource<Object> report = new TaskCompletionSource<>();
         new Dispatcher(new reporting.Reporter()).execute(new ReportingClient(service), report);
         assertEquals(1, service.reports);
-        assertTrue(report.getTask().t());
+        assertTrue(report.getTask().isSuccessful());
     }
 
     /** Type 17: the caller's package as the app-signature hash; an empty one is refused. */
@@ -188,7 +188,7 @@ public class DispatcherTest {
         ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor();
         try {
             ScheduledFuture<?> timeout = timer.schedule(() -> { }, 1, TimeUnit.HOURS);
-            new Dispatcher(timeout).cancel(new tasks.Task<>());
+            new Dispatcher(timeout).cancel(new com.google.android.gms.tasks.Task<>());
             assertTrue(timeout.isCancelled());
         } finally {
             timer.shutdownNow();

@@ -33,8 +33,8 @@ public class PhoneVerificationRequestTest {
         PhoneVerificationRequest request = new PhoneVerificationRequest(auth, "+15555550100", 60, TimeUnit.SECONDS,
                 callbacks, null, Runnable::run, false);
 
-        h6.q_2<f8.a0_2> identity = new h6.q_2<>();
-        identity.d(Runnable::run, request);
+        com.google.android.gms.tasks.Task<f8.a0_2> identity = new com.google.android.gms.tasks.Task<>();
+        identity.addOnCompleteListener(Runnable::run, request);
         identity.setResult(new f8.a0_2("safetynet-token", "receipt"));
         tf started = auth.e.verifications.get(sent.get(0));
         assertEquals("+15555550100", started.r);
@@ -42,18 +42,18 @@ public class PhoneVerificationRequestTest {
         assertEquals("receipt", started.receipt);
         assertEquals("safetynet-token", started.safetyNetToken);
 
-        h6.q_2<f8.a0_2> failed = new h6.q_2<>();
+        com.google.android.gms.tasks.Task<f8.a0_2> failed = new com.google.android.gms.tasks.Task<>();
         failed.setException(new Exception("no identity"));
-        request.i(failed);
+        request.onComplete(failed);
         assertNull(auth.e.verifications.get(sent.get(1)).receipt);
 
         PhoneVerificationRequest tooLong = new PhoneVerificationRequest(auth, "+15555550100", 121, TimeUnit.SECONDS,
                 callbacks, null, Runnable::run, false);
-        assertThrows(IllegalArgumentException.class, () -> tooLong.i(failed));
+        assertThrows(IllegalArgumentException.class, () -> tooLong.onComplete(failed));
         assertEquals(2, sent.size());
 
         new PhoneVerificationRequest(auth, "+15555550100", 2, TimeUnit.MINUTES, callbacks, null, Runnable::run, false)
-                .i(failed);
+                .onComplete(failed);
         assertEquals(120, auth.e.verifications.get(sent.get(2)).timeoutSeconds);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import auth.core.AuthResult;
-import h6.q_2;
+import com.google.android.gms.tasks.Task;
 
 public class FirebaseAuth {
     private static FirebaseAuth instance;
@@ -53,12 +53,12 @@ public class FirebaseAuth {
     }
 
     /** linkWithCredential: only email/password accounts are kept here, so linking another credential fails. */
-    public h6.i_2<AuthResult> k(auth.core.AbstractUser user, auth.core.AuthCredential credential) {
+    public Task<AuthResult> k(auth.core.AbstractUser user, auth.core.AuthCredential credential) {
         return task(null, new Exception("Linking " + credential.getProviderId() + " credentials is not supported"));
     }
 
     /** signInWithEmailAndPassword */
-    public synchronized h6.Task<AuthResult> e(String email, String password) {
+    public synchronized Task<AuthResult> e(String email, String password) {
         String[] account = accounts.get(email);
         if (account == null || !account[0].equals(password)) {
             return task(null, new Exception("No account with this email and password: " + email));
@@ -67,7 +67,7 @@ public class FirebaseAuth {
     }
 
     /** createUserWithEmailAndPassword: the new user is signed in. */
-    public synchronized h6.i_2<d8.d_2> c(String email, String password) {
+    public synchronized Task<d8.d_2> c(String email, String password) {
         if (accounts.containsKey(email)) {
             return task(null, new Exception("The email address is already in use: " + email));
         }
@@ -82,8 +82,8 @@ public class FirebaseAuth {
         };
     }
 
-    private static <R> q_2<R> task(R result, Exception e) {
-        q_2<R> task = new q_2<>();
+    private static <R> Task<R> task(R result, Exception e) {
+        Task<R> task = new Task<>();
         if (e == null) task.setResult(result);
         else task.setException(e);
         return task;

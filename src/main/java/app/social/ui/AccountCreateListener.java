@@ -3,6 +3,8 @@ package app.social.ui;
 import android.util.Base64;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.lorbera.soical_tools.LoginActivity;
 
 import java.security.GeneralSecurityException;
@@ -11,7 +13,7 @@ import java.util.HashMap;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
-public class AccountCreateListener implements h6.d_2<d8.d_2> {
+public class AccountCreateListener implements OnCompleteListener<d8.d_2> {
     public final LoginActivity activity;
     public final String username;
     public final String password;
@@ -22,8 +24,8 @@ public class AccountCreateListener implements h6.d_2<d8.d_2> {
     }
 
     @Override
-    public void i(h6.i_2<d8.d_2> task) {
-        if (task.t()) {
+    public void onComplete(Task<d8.d_2> task) {
+        if (task.isSuccessful()) {
             activity.progressDialog.dismiss();
             // save the account under Data_Acounts/<username>; the password only as a hash, salted
             // with the uid
@@ -34,8 +36,8 @@ public class AccountCreateListener implements h6.d_2<d8.d_2> {
             HashMap<String, Object> updates = new HashMap<>();
             updates.put("Data_Acounts/" + username, account);
             activity.token.k(updates)
-                    .c(new AccountSaveSuccessListener(activity))
-                    .f(new AccountSaveFailureListener(activity));
+                    .addOnCompleteListener(new AccountSaveSuccessListener(activity))
+                    .addOnFailureListener(new AccountSaveFailureListener(activity));
             activity.finish();
             Toast.makeText(activity.activity,"تم انشاء الحساب بنجاح",Toast.LENGTH_SHORT).show();
         }

@@ -2,13 +2,17 @@ package app.social.ui;
 
 import android.app.ProgressDialog;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.lorbera.soical_tools.LoginActivity;
 
 /**
  * On failure, tries to create an account with the same username and password if the inputs
  * validate.
  */
-public class LoginFailureListener implements h6.e_2 {
+public class LoginFailureListener implements OnFailureListener {
 
     public final LoginActivity loginActivity;
 
@@ -17,7 +21,7 @@ public class LoginFailureListener implements h6.e_2 {
     }
 
     @Override
-    public void h(Exception e) {
+    public void onFailure(Exception e) {
         String username = this.loginActivity.username.getText().toString();
         String password = this.loginActivity.password.getText().toString();
 
@@ -28,11 +32,11 @@ public class LoginFailureListener implements h6.e_2 {
             loginActivity.progressDialog.setTitle("جاري التحميل .. ");
             loginActivity.progressDialog.setMessage("جاري انشاء الحساب .. ");
             loginActivity.progressDialog.show();
-            h6.i_2<d8.d_2> task = loginActivity.auth.c(username, password);
-            h6.d_2 listener = new AccountCreateListener(loginActivity, username, password);
+            Task<d8.d_2> task = loginActivity.auth.c(username, password);
+            OnCompleteListener listener = new AccountCreateListener(loginActivity, username, password);
             // Both listeners go on the same task, so exactly one of them handles the outcome.
-            task.d(h6.k_2.a, listener);
-            task.g(h6.k_2.a, new LoginFailureListener2(loginActivity));
+            task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
+            task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new LoginFailureListener2(loginActivity));
         }
 
     }

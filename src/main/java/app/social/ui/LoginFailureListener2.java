@@ -1,14 +1,15 @@
 package app.social.ui;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.lorbera.soical_tools.LoginActivity;
 
 //  الفشل في تسجيل الدخول
-public class LoginFailureListener2 implements h6.e_2 {
+public class LoginFailureListener2 implements OnFailureListener {
     public final LoginActivity activity;
     public LoginFailureListener2(LoginActivity activity){this.activity=activity;}
 
     @Override
-    public void h(Exception e) {
+    public void onFailure(Exception e) {
         activity.progressDialog.dismiss();
         AppUtils.showCustomToast(activity.activity,"خطا في اسم المستخدم او كلمة المرور ..");
     }

@@ -5,16 +5,18 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.lorbera.soical_tools.LoginActivity;
 
-public class LoginSuccessListener implements h6.d_2<d8.d_2> {
+public class LoginSuccessListener implements OnCompleteListener<d8.d_2> {
 
     public final LoginActivity activity;
     public LoginSuccessListener(LoginActivity activity){this.activity=activity;}
 
     @Override
-    public void i(h6.i_2<d8.d_2> task) {
-        if (task.t()) {
+    public void onComplete(Task<d8.d_2> task) {
+        if (task.isSuccessful()) {
             activity.progressBar.setVisibility(View.GONE);
             Context applicationContext = activity.getApplicationContext();
             ProgressDialog dialog = AppUtils.progressDialog;

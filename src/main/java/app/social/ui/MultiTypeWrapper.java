@@ -146,17 +146,17 @@ import phonemeta.NumberPattern;
 import refresh.RefreshCallback;
 import regex.PatternCache;
 import requests.AccountLookupRequest;
-import tasks.PendingResult;
-import tasks.ResultContinuation;
-import tasks.ResultSource;
-import tasks.Results;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * A tagged wrapper: kind records which type value holds. Each method casts value to the one type
  * it needs, so calling it on a wrapper of another kind throws ClassCastException. Only toString
  * and accept switch on kind.
  */
-public class MultiTypeWrapper implements EventListener, FutureListener, ConnectionListener, SplitStrategy, FailureListener, RemoteOperation, ValueSupplier, ResultContinuation, JsonPayload {
+public class MultiTypeWrapper implements EventListener, FutureListener, ConnectionListener, SplitStrategy, FailureListener, RemoteOperation, ValueSupplier, Continuation, JsonPayload {
 
     public int kind;
     public Object value;
@@ -1148,10 +1148,10 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
      * reach the result.
      */
     @Override
-    public Object getResult(PendingResult task) {
+    public Object then(Task task) {
         ArrayList list = new ArrayList();
         list.addAll((Collection)this.value);
-        return Results.forResult(list);
+        return Tasks.forResult(list);
     }
 
     /**
@@ -1199,7 +1199,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
             case 12: {
                 ActionCodeOperation operation = (ActionCodeOperation) this.value;
                 AuthClient authClient = (AuthClient) client;
-                ResultSource source = (ResultSource) input;
+                TaskCompletionSource source = (TaskCompletionSource) input;
                 operation.callback = new CallbackHandle<>(operation, source);
                 AuthService service = authClient.getService();
                 ActionSettings settings = operation.params;
@@ -1212,7 +1212,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
             case 13: {
                 EmailActionOperation operation = (EmailActionOperation) this.value;
                 AuthClient authClient = (AuthClient) client;
-                ResultSource source = (ResultSource) input;
+                TaskCompletionSource source = (TaskCompletionSource) input;
                 operation.callback = new CallbackHandle<>(operation, source);
                 ActionSettings settings = operation.params;
                 AuthUser user = operation.user;
@@ -1228,7 +1228,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
             case 14: {
                 VerifyOperation operation = (VerifyOperation) this.value;
                 AuthClient authClient = (AuthClient) client;
-                ResultSource source = (ResultSource) input;
+                TaskCompletionSource source = (TaskCompletionSource) input;
                 operation.callback = new CallbackHandle<>(operation, source);
                 authClient.getService().verify(operation.params, operation.resultCallbacks);
                 return;
@@ -1236,7 +1236,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
             case 15: {
                 LinkOperation operation = (LinkOperation) this.value;
                 AuthClient authClient = (AuthClient) client;
-                ResultSource source = (ResultSource) input;
+                TaskCompletionSource source = (TaskCompletionSource) input;
                 operation.callback = new CallbackHandle<>(operation, source);
                 authClient.getService().link(operation.params, operation.resultCallbacks);
                 return;
@@ -1244,7 +1244,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
             case 16: {
                 ConfirmOperation operation = (ConfirmOperation) this.value;
                 AuthClient authClient = (AuthClient) client;
-                ResultSource source = (ResultSource) input;
+                TaskCompletionSource source = (TaskCompletionSource) input;
                 operation.callback = new CallbackHandle<>(operation, source);
                 authClient.getService().confirm(operation.params, operation.resultCallbacks);
                 return;
@@ -1252,7 +1252,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
             default: {
                 ReauthOperation operation = (ReauthOperation) this.value;
                 AuthClient authClient = (AuthClient) client;
-                ResultSource source = (ResultSource) input;
+                TaskCompletionSource source = (TaskCompletionSource) input;
                 operation.callback = new CallbackHandle<>(operation, source);
                 AuthService service = authClient.getService();
                 CredentialParams params = operation.params;

@@ -6,6 +6,8 @@ import android.util.Log;
 
 import androidx.appcompat.app.AlertController;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.lorbera.soical_tools.Home;
 import com.lorbera.soical_tools.Splash;
 
@@ -13,7 +15,7 @@ import com.lorbera.soical_tools.Splash;
  * After a successful fetch, stores latest_version in home.startCount and may show an update prompt
  * when test is 3.
  */
-public class RemoteConfigFetchListener implements h6.d_2<Void> {
+public class RemoteConfigFetchListener implements OnCompleteListener<Void> {
     public final Home home;
     public final Activity activity;
 
@@ -23,8 +25,8 @@ public class RemoteConfigFetchListener implements h6.d_2<Void> {
     }
 
     @Override
-    public void i(h6.i_2<Void> task) {
-        if (task.t()) {
+    public void onComplete(Task<Void> task) {
+        if (task.isSuccessful()) {
             Splash.remoteConfig.a();
             Log.d("getdata_firebase_remoteconfig", "Fetched value: " + Splash.remoteConfig.e("latest_version"));
             Log.d("getdata_firebase_remoteconfig", "Fetched value: " + Splash.remoteConfig.e("test"));

@@ -133,7 +133,7 @@ public class Home extends AppCompatActivity {
             remoteDefaults.put("test", 1);
             Splash.remoteConfig.g(remoteDefaults);
 
-            Splash.remoteConfig.b().c(new RemoteConfigFetchListener(this, this));
+            Splash.remoteConfig.b().addOnCompleteListener(new RemoteConfigFetchListener(this, this));
 
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), "Exception getdata_firebase_remoteconfig", Toast.LENGTH_LONG).show();

@@ -9,14 +9,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import auth.core.AuthResult;
-
-import h6.TaskExecutors;
-import h6.Task;
-import h6.q_2;
 
 import h8.h_2;
 
@@ -98,10 +96,9 @@ public class LoginActivity extends AppCompatActivity {
                 // same executor.
                 Task<AuthResult> authResultTask = auth.e(userName, pass);
                 LoginSuccessListener successListener = new LoginSuccessListener(LoginActivity.this);
-                q_2<AuthResult> authTask = (q_2<AuthResult>) authResultTask;
-                Executor executor = TaskExecutors.a;
-                authTask.d(executor, successListener);
-                authTask.g(executor, new LoginFailureListener(LoginActivity.this));
+                Executor executor = TaskExecutors.MAIN_THREAD;
+                authResultTask.addOnCompleteListener(executor, successListener);
+                authResultTask.addOnFailureListener(executor, new LoginFailureListener(LoginActivity.this));
             }
         });
     }

@@ -1,8 +1,12 @@
 // Stand-in for Play services' TaskCompletionSource (com.google.android.gms.tasks.TaskCompletionSource): owns one task and completes it.
-package h6;
+package com.google.android.gms.tasks;
 
-public class j_2<T> {
-    public final tasks.Task<T> task = new tasks.Task<>();
+public class TaskCompletionSource<T> {
+    public final Task<T> task = new Task<>();
+
+    public Task<T> getTask() {
+        return task;
+    }
 
     public void setResult(T value) {
         task.setResult(value);
@@ -10,10 +14,5 @@ public class j_2<T> {
 
     public void setException(Exception e) {
         task.setException(e);
-    }
-
-    /** setException */
-    public void a(Exception e) {
-        setException(e);
     }
 }

@@ -1,8 +1,5 @@
 // Stand-in for the ads SDK's task run when adapter initialization completes: it hands the adapter statuses on.
-package tasks;
-
-import app.ads.AdapterInitializer;
-import app.ads.StatusListCallback;
+package app.ads;
 
 public class InitListenerTask implements Runnable {
     public final AdapterInitializer source;
