@@ -6,10 +6,10 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 public class FragmentHost {
-    private final j.i_2 activity;
+    private final androidx.appcompat.app.AppCompatActivity activity;
     private final Args args;
 
-    public FragmentHost(j.i_2 activity, Bundle flowParams) {
+    public FragmentHost(androidx.appcompat.app.AppCompatActivity activity, Bundle flowParams) {
         this.activity = activity;
         this.args = new Args(flowParams);
     }

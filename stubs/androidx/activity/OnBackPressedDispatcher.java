@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's OnBackPressedDispatcher (b() = onBackPressed; no callbacks are registered, so it runs the fallback).
+// Stand-in for androidx.activity's OnBackPressedDispatcher (no callbacks are registered, so it runs the fallback).
 package androidx.activity;
 
 public class OnBackPressedDispatcher {
@@ -8,7 +8,7 @@ public class OnBackPressedDispatcher {
         this.fallback = fallback;
     }
 
-    public void b() {
+    public void onBackPressed() {
         fallback.run();
     }
 }

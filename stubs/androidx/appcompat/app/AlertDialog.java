@@ -1,45 +1,45 @@
-// Stand-in for appcompat's AlertDialog and its Builder (a = params, a() = create, b() = show).
+// Stand-in for appcompat's AlertDialog (androidx.appcompat.app.AlertDialog): a real android.app.AlertDialog, and its Builder.
 package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
 
-public class AlertDialog extends b_2 {
-    public AlertDialog(Context context) {
+public class AlertDialog extends android.app.AlertDialog {
+    protected AlertDialog(Context context) {
         super(context);
     }
 
     public static class Builder {
-        public final AlertController.AlertParams a = new AlertController.AlertParams();
+        public final AlertController.AlertParams params = new AlertController.AlertParams();
         final Context context;
 
         public Builder(Context context) {
             this.context = context;
         }
 
-        /** create(): a dialog made from the params */
-        public AlertDialog a() {
+        /** A dialog made from the params. */
+        public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context);
-            dialog.setTitle(a.d);
-            dialog.setMessage(a.f);
-            if (a.g != null) {
-                dialog.setButton(DialogInterface.BUTTON_POSITIVE, a.g, a.h);
+            dialog.setTitle(params.mTitle);
+            dialog.setMessage(params.mMessage);
+            if (params.mPositiveButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, params.mPositiveButtonText, params.mPositiveButtonListener);
             }
-            if (a.i != null) {
-                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, a.i, a.j);
+            if (params.mNegativeButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, params.mNegativeButtonText, params.mNegativeButtonListener);
             }
-            if (a.k != null) {
-                dialog.setButton(DialogInterface.BUTTON_NEUTRAL, a.k, a.l);
+            if (params.mNeutralButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_NEUTRAL, params.mNeutralButtonText, params.mNeutralButtonListener);
             }
-            if (a.q != null) {
-                dialog.setView(a.q);
+            if (params.mView != null) {
+                dialog.setView(params.mView);
             }
             return dialog;
         }
 
-        /** show(): create() and show */
-        public AlertDialog b() {
-            AlertDialog dialog = a();
+        /** create() and show */
+        public AlertDialog show() {
+            AlertDialog dialog = create();
             dialog.show();
             return dialog;
         }

@@ -1,4 +1,4 @@
-// Stand-in for androidx DrawerLayout: children with a left/right (start/end) android:layout_gravity are drawers, hidden until opened.
+// Stand-in for androidx DrawerLayout (androidx.drawerlayout.widget.DrawerLayout): children with a left/right (start/end) android:layout_gravity are drawers, hidden until opened.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -10,8 +10,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
-    /** drawer listeners */
-    public List<DrawerListener> K;
+    public List<DrawerListener> listeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,8 +32,7 @@ public class DrawerLayout extends FrameLayout {
         return gravity == -1 ? 0 : Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
     }
 
-    /** findDrawerWithGravity */
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int k = 0; k < getChildCount(); k++) {
             if (side(getChildAt(k)) == wanted) {
@@ -44,15 +42,14 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    /** isDrawerOpen */
-    public boolean n(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
     public void openDrawer(View drawer) {
         drawer.setVisibility(VISIBLE);
-        if (K != null) {
-            for (DrawerListener listener : K) {
+        if (listeners != null) {
+            for (DrawerListener listener : listeners) {
                 listener.onDrawerOpened(drawer);
             }
         }
@@ -60,8 +57,8 @@ public class DrawerLayout extends FrameLayout {
 
     public void closeDrawer(View drawer) {
         drawer.setVisibility(GONE);
-        if (K != null) {
-            for (DrawerListener listener : K) {
+        if (listeners != null) {
+            for (DrawerListener listener : listeners) {
                 listener.onDrawerClosed(drawer);
             }
         }

@@ -8,9 +8,9 @@ public class BackStackRecord extends FragmentTransaction {
         this.manager = manager;
     }
 
-    /** commit: runs the ops now; not on the back stack, so -1 */
+    /** Runs the ops now; not on the back stack, so -1. */
     @Override
-    public int e() {
+    public int commit() {
         manager.execute(this);
         return -1;
     }

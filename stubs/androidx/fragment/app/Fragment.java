@@ -6,12 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class Fragment {
-    /** set by onDestroyView (mCalled) */
-    public boolean U;
-    i_2 host;
+    /** set by onDestroyView: the subclass called through to it */
+    public boolean calledSuper;
+    AppCompatActivity host;
     int containerId;
     View view;
     String tag;
@@ -22,25 +22,18 @@ public class Fragment {
     }
 
     public void onDestroyView() {
-        U = true;
+        calledSuper = true;
     }
 
-    /** onDestroyView under its short name; the manager calls this one. */
-    public void f0() {
-        onDestroyView();
-    }
-
-    public i_2 getActivity() {
+    public AppCompatActivity getActivity() {
         return host;
     }
 
-    /** setArguments */
-    public void E0(Bundle args) {
+    public void setArguments(Bundle args) {
         arguments = args;
     }
 
-    /** requireActivity */
-    public i_2 u() {
+    public AppCompatActivity requireActivity() {
         return host;
     }
 }

@@ -3,21 +3,21 @@ package androidx.fragment.app;
 
 import android.view.ViewGroup;
 
-import j.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class FragmentManager {
-    final i_2 host;
+    final AppCompatActivity host;
     final List<Fragment> added = new ArrayList<>();
 
-    public FragmentManager(i_2 host) {
+    public FragmentManager(AppCompatActivity host) {
         this.host = host;
     }
 
     void execute(FragmentTransaction transaction) {
-        for (FragmentTransaction.Op op : transaction.a) {
+        for (FragmentTransaction.Op op : transaction.ops) {
             op.fragment.tag = op.tag;
             if (op.containerId == 0) {
                 // a fragment without a view (headless) is only added
@@ -45,7 +45,7 @@ public class FragmentManager {
             if (old.containerId == containerId) {
                 added.remove(old);
                 container.removeView(old.view);
-                old.f0();
+                old.onDestroyView();
                 old.view = null;
             }
         }

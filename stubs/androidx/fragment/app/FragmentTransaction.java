@@ -1,19 +1,17 @@
-// Stand-in for androidx FragmentTransaction: a = the ops, i() = replace, e() = commit.
+// Stand-in for androidx FragmentTransaction: the ops to run on commit.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
 
 public abstract class FragmentTransaction {
-    public final ArrayList<Op> a = new ArrayList<>();
+    public final ArrayList<Op> ops = new ArrayList<>();
 
-    /** replace(containerViewId, fragment, tag) */
-    public FragmentTransaction i(int containerId, Fragment fragment, String tag) {
-        a.add(new Op(containerId, fragment));
+    public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
+        ops.add(new Op(containerViewId, fragment));
         return this;
     }
 
-    /** commit */
-    public abstract int e();
+    public abstract int commit();
 
     public static class Op {
         final int containerId;

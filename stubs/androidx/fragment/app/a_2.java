@@ -1,4 +1,4 @@
-// Stand-in for androidx BackStackRecord under its short name: h = doAddOp, g = disallowAddToBackStack, e = commit.
+// Stand-in for androidx BackStackRecord under its short name: h = doAddOp, g = disallowAddToBackStack, commit() from BackStackRecord.
 package androidx.fragment.app;
 
 public class a_2 extends BackStackRecord {
@@ -9,7 +9,7 @@ public class a_2 extends BackStackRecord {
     }
 
     public void h(int containerId, Fragment fragment, String tag, int opcmd) {
-        a.add(new Op(containerId, fragment, tag));
+        ops.add(new Op(containerId, fragment, tag));
     }
 
     public void g() {

@@ -1,4 +1,4 @@
-// Stand-in for androidx LinearLayoutManager: orientation, t1 = setReverseLayout, u1 = setStackFromEnd.
+// Stand-in for androidx LinearLayoutManager: orientation, reverse layout and stack from end.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -16,11 +16,11 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this.reverseLayout = reverseLayout;
     }
 
-    public void t1(boolean reverseLayout) {
+    public void setReverseLayout(boolean reverseLayout) {
         this.reverseLayout = reverseLayout;
     }
 
-    public void u1(boolean stackFromEnd) {
+    public void setStackFromEnd(boolean stackFromEnd) {
         this.stackFromEnd = stackFromEnd;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx ViewPager: shows the current page of its PagerAdapter; l0 = page-change listeners.
+// Stand-in for androidx ViewPager: shows the current page of its PagerAdapter, telling its page-change listeners of a new page.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class ViewPager extends FrameLayout {
-    public List<i_2> l0;
+    public List<OnPageChangeListener> onPageChangeListeners;
     PagerAdapter adapter;
     int current;
     Object page;
@@ -38,9 +38,9 @@ public class ViewPager extends FrameLayout {
         boolean changed = item != current;
         current = item;
         show();
-        if (changed && l0 != null) {
-            for (i_2 listener : l0) {
-                listener.c(item);
+        if (changed && onPageChangeListeners != null) {
+            for (OnPageChangeListener listener : onPageChangeListeners) {
+                listener.onPageSelected(item);
             }
         }
     }
@@ -49,12 +49,11 @@ public class ViewPager extends FrameLayout {
         return current;
     }
 
-    /** OnPageChangeListener: a = scrolled, c = selected, b = scroll state changed */
-    public interface i_2 {
-        void a(int position, float offset, int offsetPixels);
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void c(int position);
+        void onPageSelected(int position);
 
-        void b(int state);
+        void onPageScrollStateChanged(int state);
     }
 }

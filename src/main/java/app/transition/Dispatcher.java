@@ -377,12 +377,12 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
         } else {
             retrievalLockFragment = new SmartLockFragment();
 
-            retrievalLockFragment.E0(caller.getArguments().build());
+            retrievalLockFragment.setArguments(caller.getArguments().build());
             try {
                 androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(manager);
                 fragmentTransaction.h(0, retrievalLockFragment, "SaveSmartLock", 1);
                 fragmentTransaction.g();
-                fragmentTransaction.e();
+                fragmentTransaction.commit();
             } catch (IllegalStateException ise) {
                 Log.e("SaveSmartLock", "Cannot add fragment", ise);
                 retrievalLockFragment = null;

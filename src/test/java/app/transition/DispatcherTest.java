@@ -198,7 +198,7 @@ public class DispatcherTest {
     /** The SaveSmartLock fragment is added once with the caller's arguments, then found by its tag. */
     @Test
     public void saveSmartLockFragmentIsAddedOnce() {
-        j.i_2 activity = Robolectric.buildActivity(j.i_2.class).setup().get();
+        androidx.appcompat.app.AppCompatActivity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         Bundle flow = new Bundle();
         flow.putString("provider", "password");
         FragmentHost host = new FragmentHost(activity, flow);

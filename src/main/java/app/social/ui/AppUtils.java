@@ -29,7 +29,7 @@ import java.util.GregorianCalendar;
 /**
  * Static helpers for the user token, snackbars, toasts, the date, preferences and connectivity.
  */
-public class AppUtils extends j.i_2 {
+public class AppUtils extends androidx.appcompat.app.AppCompatActivity {
   public static ProgressDialog progressDialog;
 
   static {

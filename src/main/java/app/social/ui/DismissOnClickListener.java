@@ -6,12 +6,12 @@ import com.lorbera.soical_tools.Home;
 
 public class DismissOnClickListener implements View.OnClickListener {
 
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     /**
      * Only the dialog is stored; any click on the view dismisses it.
      */
-    public DismissOnClickListener(Home home, androidx.appcompat.app.b_2 dialog) {
+    public DismissOnClickListener(Home home, androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

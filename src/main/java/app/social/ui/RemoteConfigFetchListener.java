@@ -58,17 +58,17 @@ public class RemoteConfigFetchListener implements OnCompleteListener<Void> {
                     // Prompts only when the remote version is strictly greater than the installed
                     // version code.
                     if (home.startCount > Splash.getCurrentVersionCode(activity)) {
-                        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
-                        AlertController.b_2 params = builder.a;
-                        params.d = "تحديث جديد متاح للتحميل";
-                        params.f = "الرجاء التحديث الى الاصدار الجديد لتحصل على المميزات الجديدة";
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+                        AlertController.AlertParams params = builder.params;
+                        params.mTitle = "تحديث جديد متاح للتحميل";
+                        params.mMessage = "الرجاء التحديث الى الاصدار الجديد لتحصل على المميزات الجديدة";
                         OpenStoreClickListener updateListener = new OpenStoreClickListener(home, activity);
-                        params.g = "تحديث";
-                        params.h = updateListener;
+                        params.mPositiveButtonText = "تحديث";
+                        params.mPositiveButtonListener = updateListener;
                         FinishOnClickListener declineListener = new FinishOnClickListener(home, activity);
-                        params.i = "لا اريد التحديث";
-                        params.j = declineListener;
-                        Dialog dialog = builder.a();
+                        params.mNegativeButtonText = "لا اريد التحديث";
+                        params.mNegativeButtonListener = declineListener;
+                        Dialog dialog = builder.create();
                         dialog.show();
                         // Any dismissal, including after the update button, finishes home.
                         dialog.setOnDismissListener(new FinishOnDismissListener(home));

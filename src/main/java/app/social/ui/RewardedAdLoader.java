@@ -23,7 +23,7 @@ public class RewardedAdLoader extends b_2 {
     @Override
     public void b(Object o) {
         Splash.rewardedAdSecond = (a_2) o;
-        Home.alertBuilder.b();
+        Home.alertBuilder.show();
         Splash.rewardedAdSecond.b(new RewardedAdCallback(RewardedAdLoader.this));
     }
 }

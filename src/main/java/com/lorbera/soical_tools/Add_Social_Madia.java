@@ -9,12 +9,12 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.android.volley.toolbox.StringRequest;
 import com.hbb20.CountryCodePicker;
 
 import app.social.ui.MultiTypeWrapper;
-
-import j.i_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * Form for a new group or channel; it is posted to the backend, where it waits for an admin's approval.
  */
-public class Add_Social_Madia extends i_2 {
+public class Add_Social_Madia extends AppCompatActivity {
     static final String[] SITES = {"واتس اب", "تليجرام", "يوتيوب"};
     static final String[] TYPES = {"منوعات", "شريعة اسلامية", "عالم السيارات", "اجتماعية", "ترفيهية", "السياحة والسفر", "البرمجيات", "الجوالات", "البيع والشراء", "الطب والصحة", "الهواية والفنون", "ثقافة", "تجارة", "شعر وأدب", "رياضية", "للنساء فقط", "أصدقاء المهنة", "عالم التقنية", "صور وفيديو", "دعم انستغرام", "زيادة المتابعين", "بلاستيشن + اكس بوكس", "مكياج وموضة", "دعم سناب شات", "الربح من الانترنت", "خدمات الانترنت", "التعليم", "الخياطة"};
 

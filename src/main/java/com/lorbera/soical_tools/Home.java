@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -27,7 +28,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
@@ -47,10 +53,6 @@ import e4.MobileAds;
 
 import h8.h_2;
 
-import j.ActionBarDrawerToggle;
-import j.AppCompatActivity;
-import j.w_2;
-
 import j4.InitializationStatus;
 import j4.OnInitializationCompleteListener;
 
@@ -60,8 +62,6 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-
-import l.DrawerArrowDrawable;
 
 import app.social.ui.AppUtils;
 import app.social.ui.DismissOnClickListener;
@@ -116,8 +116,8 @@ public class Home extends AppCompatActivity {
         // Starts with Whtsup_Fragment in nav_host_fragment, the same screen that bottom item 1
         // shows.
         fragmentManager = new BackStackRecord(getSupportFragmentManager());
-        fragmentManager.i(R.id.nav_host_fragment, new Whtsup_Fragment(), null);
-        fragmentManager.e();
+        fragmentManager.replace(R.id.nav_host_fragment, new Whtsup_Fragment(), null);
+        fragmentManager.commit();
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         //get string firebase remote config
@@ -161,8 +161,8 @@ public class Home extends AppCompatActivity {
                         FragmentManager fragmentManager2 = getSupportFragmentManager();
                         FragmentTransaction fragmentTransaction2 = new BackStackRecord(fragmentManager2);
                         Fragment myFragment2 = new Telegram_Fragment();
-                        fragmentTransaction2.i(R.id.nav_host_fragment, myFragment2, null);
-                        fragmentTransaction2.e();
+                        fragmentTransaction2.replace(R.id.nav_host_fragment, myFragment2, null);
+                        fragmentTransaction2.commit();
 
                         break;
 
@@ -171,11 +171,11 @@ public class Home extends AppCompatActivity {
                         FragmentManager fragmentManager1 = getSupportFragmentManager();
                         BackStackRecord fragmentTransaction1 = new BackStackRecord(fragmentManager1);
                         Fragment myFragment1 = new Whtsup_Fragment();
-                        fragmentTransaction1.i(R.id.nav_host_fragment, myFragment1, null);
-                        fragmentTransaction1.e();
+                        fragmentTransaction1.replace(R.id.nav_host_fragment, myFragment1, null);
+                        fragmentTransaction1.commit();
 
                         // This check runs after the commit and only writes a log line.
-                        if (!fragmentTransaction1.a.isEmpty()) {
+                        if (!fragmentTransaction1.ops.isEmpty()) {
                             Log.d(
                                     "FragmentManager",
                                     "fragmentTransaction1 else isEmpty");
@@ -192,11 +192,11 @@ public class Home extends AppCompatActivity {
                         // Code for youtube
                         FragmentManager fragmentManager3 = getSupportFragmentManager();
                         BackStackRecord fragmentTransaction3 = new BackStackRecord(fragmentManager3);
-                        if (fragmentTransaction3.a.isEmpty()) {
+                        if (fragmentTransaction3.ops.isEmpty()) {
                             Fragment myFragment3 = new Youtuop_Fragment();
 
-                            fragmentTransaction3.i(R.id.nav_host_fragment, myFragment3, null);
-                            fragmentTransaction3.e();
+                            fragmentTransaction3.replace(R.id.nav_host_fragment, myFragment3, null);
+                            fragmentTransaction3.commit();
                         }
                         break;
 
@@ -242,38 +242,38 @@ public class Home extends AppCompatActivity {
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.Open, R.string.Close);
         // register the toggle as drawer listener
-        if (drawerLayout.K == null) {
-            drawerLayout.K = new ArrayList<>();
+        if (drawerLayout.listeners == null) {
+            drawerLayout.listeners = new ArrayList<>();
         }
-        drawerLayout.K.add(drawerToggle);
-        // sync the toggle indicator with the state of the start (8388611) drawer
-        DrawerLayout toggleDrawerLayout = drawerToggle.b_4;
-        View startDrawer = toggleDrawerLayout.e(8388611);
+        drawerLayout.listeners.add(drawerToggle);
+        // sync the toggle indicator with the state of the start drawer
+        DrawerLayout toggleDrawerLayout = drawerToggle.drawerLayout;
+        View startDrawer = toggleDrawerLayout.findDrawerWithGravity(Gravity.START);
         // A missing start drawer counts as closed, so the arrow is drawn at 0.0.
-        drawerToggle.e((startDrawer != null ? toggleDrawerLayout.n(startDrawer) : false) ? 1.0F : 0.0F);
-        DrawerArrowDrawable slider = drawerToggle.c;
-        DrawerLayout sliderDrawerLayout = drawerToggle.b_4;
-        View currentStartDrawer = sliderDrawerLayout.e(8388611);
+        drawerToggle.setPosition((startDrawer != null ? toggleDrawerLayout.isDrawerOpen(startDrawer) : false) ? 1.0F : 0.0F);
+        DrawerArrowDrawable slider = drawerToggle.slider;
+        DrawerLayout sliderDrawerLayout = drawerToggle.drawerLayout;
+        View currentStartDrawer = sliderDrawerLayout.findDrawerWithGravity(Gravity.START);
         // Here too a missing drawer counts as closed when choosing between the two description
         // strings.
-        int contentDescription = (currentStartDrawer != null ? sliderDrawerLayout.n(currentStartDrawer) : false) ? drawerToggle.e : drawerToggle.d;
+        int contentDescription = (currentStartDrawer != null ? sliderDrawerLayout.isDrawerOpen(currentStartDrawer) : false) ? drawerToggle.closeDrawerContentDescRes : drawerToggle.openDrawerContentDescRes;
         // The flag is set after logging, so this warning is written at most once for this toggle.
-        if (!drawerToggle.f && !drawerToggle.a.b()) {
+        if (!drawerToggle.warnedForDisplayHomeAsUp && !drawerToggle.activityImpl.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
+            drawerToggle.warnedForDisplayHomeAsUp = true;
         }
-        drawerToggle.a.a(slider, contentDescription);
-        getSupportActionBar().c(true);
-        ((w_2)getSupportActionBar()).f(16, 16);
-        ((w_2)getSupportActionBar()).f(0, 8);
+        drawerToggle.activityImpl.setActionBarUpIndicator(slider, contentDescription);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM, ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setDisplayOptions(0, ActionBar.DISPLAY_SHOW_TITLE);
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         View customActionBarView = layoutInflater.inflate(R.layout.titleview, null);
         // The typeface is loaded here only for the title. applyMenuFont loads it again for each
         // item.
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/custom.ttf");
 
-        ((w_2)getSupportActionBar()).e.s(customActionBarView);
+        ((WindowDecorActionBar) getSupportActionBar()).decorToolbar.setCustomView(customActionBarView);
         titlview = (TextView) customActionBarView.findViewById(R.id.title);
         titlview.setText(getString(R.string.app_name));
         titlview.setTypeface(typeface);
@@ -310,11 +310,11 @@ public class Home extends AppCompatActivity {
 
         // The refresh dialog is only prepared here, not shown. Its OK action shows the second
         // rewarded ad only if Splash has one loaded, and otherwise does nothing.
-        AlertController.AlertParams alertParams = alertBuilder.a;
-        alertParams.d = "تحديث القروبات";
-        alertParams.f = "لتحديث القروبات يجب عليك مشاهدة فيديو اعلاني قصير";
-        alertParams.k = "موافق";
-        alertParams.l = (dialog, whichButton) -> {
+        AlertController.AlertParams alertParams = alertBuilder.params;
+        alertParams.mTitle = "تحديث القروبات";
+        alertParams.mMessage = "لتحديث القروبات يجب عليك مشاهدة فيديو اعلاني قصير";
+        alertParams.mNeutralButtonText = "موافق";
+        alertParams.mNeutralButtonListener = (dialog, whichButton) -> {
 
                     if (Splash.rewardedAdSecond != null) {
                         Splash.rewardedAdSecond.c(activity, rewardItem -> {
@@ -402,7 +402,7 @@ public class Home extends AppCompatActivity {
         // The home button toggles the drawer and consumes the event. Every other item goes to the
         // superclass.
         if (item != null && item.getItemId() == android.R.id.home) {
-            drawerToggle.f();
+            drawerToggle.toggle();
             return true;
         }
         final int id = item.getItemId();
@@ -463,10 +463,10 @@ public class Home extends AppCompatActivity {
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
 
             //setting the view of the builder to our custom view that we already inflated
-            builder.a.q = dialogView;
+            builder.params.mView = dialogView;
 
             //finally creating the alert dialog and displaying it
-            final androidx.appcompat.app.AlertDialog alertDialog = builder.a();
+            final androidx.appcompat.app.AlertDialog alertDialog = builder.create();
 
             // The button is wired after show(). The listener gets this dialog instance so it can
             // dismiss it.
@@ -514,26 +514,26 @@ public class Home extends AppCompatActivity {
         // nothing.
         if (AppUtils.getPreferenceInt(activity, "storapp") == 0) {
             androidx.appcompat.app.AlertDialog.Builder alertDialog2 = new androidx.appcompat.app.AlertDialog.Builder(activity);
-            AlertController.AlertParams params = alertDialog2.a;
+            AlertController.AlertParams params = alertDialog2.params;
             // Setting Dialog Title
-            params.d = "هل اعجبك التطبيق؟";
+            params.mTitle = "هل اعجبك التطبيق؟";
             // Setting Dialog Message
-            params.f = "هل لديك بضع ثوان لتقييم هذا التطبيق؟ نحن نريد الإستماع إلى رأيك.";
+            params.mMessage = "هل لديك بضع ثوان لتقييم هذا التطبيق؟ نحن نريد الإستماع إلى رأيك.";
 
-            params.g = "قم ب التقييم 5 نجوم";
+            params.mPositiveButtonText = "قم ب التقييم 5 نجوم";
             // Rating stores 1 before opening the store, so the prompt is not shown again. Exit
             // finishes without changing the value, so the prompt returns next time.
-            params.h = (dialog, which) -> {
+            params.mPositiveButtonListener = (dialog, which) -> {
                         AppUtils.setPreferenceInt(activity, 1, "storapp");
 
                         //rate me app
                         Home.openMarket(Home.this);
                     };
-            params.i = "خروج";
-            params.j = (dialog, which) -> {
+            params.mNegativeButtonText = "خروج";
+            params.mNegativeButtonListener = (dialog, which) -> {
                         finish();
                     };
-            alertDialog2.b();
+            alertDialog2.show();
         } else if (AppUtils.getPreferenceInt(activity, "storapp") == 1) {
 
             finish();

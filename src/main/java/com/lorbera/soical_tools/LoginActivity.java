@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
@@ -17,8 +19,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import auth.core.AuthResult;
 
 import h8.h_2;
-
-import j.AppCompatActivity;
 
 import java.util.concurrent.Executor;
 

@@ -22,11 +22,11 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.hbb20.CountryCodePicker;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
 
-import j.a_2;
-import j.i_2;
-import j.w_2;
+import com.hbb20.CountryCodePicker;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -42,7 +42,7 @@ import app.social.ui.SocialItemClickListener;
  * Screen that turns a typed phone number into a WhatsApp chat (actionType 1) or a shareable link
  * (actionType 2), and lists earlier entries of the same type.
  */
-public class MoreTools extends i_2 {
+public class MoreTools extends AppCompatActivity {
 
 
     public String whatsAppUrlPrefix = "http://api.whatsapp.com/send?phone=";
@@ -60,7 +60,7 @@ public class MoreTools extends i_2 {
     public FrameLayout adContainer;
     public ListView listView;
     public Bundle extras;
-    public a_2 actionBar;
+    public ActionBar actionBar;
     public Activity activity;
     public ClipboardManager clipboard;
     public ArrayList<HistoryItem> history;
@@ -74,10 +74,10 @@ public class MoreTools extends i_2 {
          // with "id_act", "Title" and "t1" set.
          extras = getIntent().getExtras();
          actionType = extras.getInt("id_act");
-         actionBar = N();
+         actionBar = getSupportActionBar();
          activity = this;
-        actionBar.c(true);
-        ((w_2) actionBar).e.setTitle(extras.getString("Title"));
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        ((WindowDecorActionBar) actionBar).decorToolbar.setTitle(extras.getString("Title"));
         phoneInput = (EditText) findViewById(R.id.editTextNumber);
         linkView = (TextView) findViewById(R.id.textView7);
         messageView = (TextView) findViewById(R.id.textView3);

@@ -11,13 +11,12 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.cardview.widget.CardView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
-
-import j.a_2;
-import j.i_2;
-import j.w_2;
 
 import java.util.Objects;
 
@@ -26,9 +25,9 @@ import app.social.ui.AppUtils;
 /**
  * Settings screen: notification toggle, app name and a link to the store page.
  */
-public class Setting extends i_2 {
+public class Setting extends AppCompatActivity {
 
-    public a_2 actionBar;
+    public ActionBar actionBar;
     public CheckBox notifyCheckBox;
     public CardView notifyCard, shareCard, feedbackCard, rateCard;
     public Activity activity;
@@ -40,9 +39,9 @@ public class Setting extends i_2 {
         setContentView(R.layout.activity_setting);
 
 
-        actionBar = N();
-        ((w_2) actionBar).e.setTitle("الاعدادات");
-        actionBar.c(true);
+        actionBar = getSupportActionBar();
+        ((WindowDecorActionBar) actionBar).decorToolbar.setTitle("الاعدادات");
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         notifyCheckBox = (CheckBox) findViewById(R.id.checkBox);
         notifyCard = (CardView) findViewById(R.id.c1);

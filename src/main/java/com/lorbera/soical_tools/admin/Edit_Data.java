@@ -2,14 +2,14 @@ package com.lorbera.soical_tools.admin;
 
 import android.os.Bundle;
 
-import com.lorbera.soical_tools.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j.i_2;
+import com.lorbera.soical_tools.R;
 
 /**
  * Only inflates activity_edit_data and has no other behaviour.
  */
-public class Edit_Data extends i_2 {
+public class Edit_Data extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

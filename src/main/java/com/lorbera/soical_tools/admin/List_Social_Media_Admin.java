@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,8 +24,6 @@ import app.social.ui.SocialAdapter;
 
 import h8.h_2;
 
-import j.i_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +35,7 @@ import requests.AddGroupRequest;
  * Admin list screen: queues an AddGroupRequest and shows results through a SocialAdapter built
  * over items.
  */
-public class List_Social_Media_Admin extends i_2 {
+public class List_Social_Media_Admin extends AppCompatActivity {
 
     public SocialAdapter adapter;
     public LinearLayoutManager layoutManager;
@@ -63,8 +62,8 @@ public class List_Social_Media_Admin extends i_2 {
         recyclerView = findViewById(R.id.messagesList4);
         recyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
-        layoutManager.t1(true);
-        layoutManager.u1(true);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(layoutManager);
         spinner = findViewById(R.id.spinner5);
         searchView = findViewById(R.id.enr);
@@ -93,8 +92,8 @@ public class List_Social_Media_Admin extends i_2 {
         // Replaces the layout manager set earlier with one built from the activity.
         LinearLayoutManager layoutManager;
         layoutManager = new LinearLayoutManager(activity);
-        layoutManager.t1(true);
-        layoutManager.u1(true);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(layoutManager);
         Log.e("mAdapter", "ON Lode_fivertList");
         AddGroupRequest volleyGetPeoples = new AddGroupRequest(this,

@@ -13,13 +13,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbera.soical_tools.R;
-
-import j.i_2;
-import j.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * Lists quotes by mode from the "id_act" extra: 1 shows the bundled quotes.json in shuffled order,
  * and 2 shows stored favourites with the query order reversed.
  */
-public class ListQuote extends i_2 {
+public class ListQuote extends AppCompatActivity {
 
     public QuoteDatabase dbHelper;
     public CountDownTimer timer;
@@ -96,13 +96,13 @@ public class ListQuote extends i_2 {
         };
         timer.start();
 
-        N().c(true);
-        ((w_2) N()).f(16, 16);
-        ((w_2) N()).f(0, 8);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM, ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setDisplayOptions(0, ActionBar.DISPLAY_SHOW_TITLE);
         LayoutInflater inflater2 = LayoutInflater.from(this);
         @SuppressLint("InflateParams") View view = inflater2.inflate(R.layout.titleview, null);
         Typeface ff = Typeface.createFromAsset(getAssets(),"fonts/custom.ttf");
-        ((w_2) N()).e.s(view);
+        ((WindowDecorActionBar) getSupportActionBar()).decorToolbar.setCustomView(view);
         titleView = (TextView)findViewById(R.id.title);
         titleView.setText(getString(R.string.menu_quote));
         titleView.setTypeface(ff);

@@ -11,11 +11,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorbera.soical_tools.R;
-
-import j.i_2;
 
 import java.util.ArrayList;
 
@@ -28,7 +27,7 @@ import quote.QuoteSource;
  * Pages through the shared QuoteSource.quotes list, starting at the "poss" index. The menu toggles
  * the favourite, copies or shares the quote on screen.
  */
-public class QuoteView extends i_2 {
+public class QuoteView extends AppCompatActivity {
 
     public int startPosition;
     public static final int FIRST_PAGE = 0;
@@ -42,7 +41,7 @@ public class QuoteView extends i_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quote_view);
 
-        N().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         startPosition=getIntent().getIntExtra("poss", 0);
         // Uses the list by reference, so "poss" must index the same list the caller showed.
@@ -53,29 +52,29 @@ public class QuoteView extends i_2 {
         pager.setAdapter(new QuotePagerAdapter(QuoteView.this, quotes));
         pager.setCurrentItem(startPosition);
         // refresh the bookmark icon whenever another page is selected
-        ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void a(int i, float v, int i2) {
+            public void onPageScrolled(int i, float v, int i2) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 updateBookmarkIcon();
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         };
-        if (pager.l0 == null) {
-            pager.l0 = new ArrayList<>();
+        if (pager.onPageChangeListeners == null) {
+            pager.onPageChangeListeners = new ArrayList<>();
         }
         // Added after setCurrentItem, so the initial jump never reaches this listener. The first
         // page's icon is set in onCreateOptionsMenu.
-        pager.l0.add(pageChangeListener);
+        pager.onPageChangeListeners.add(pageChangeListener);
     }
 
     @Override
@@ -136,7 +135,7 @@ public class QuoteView extends i_2 {
 
     @Override
     public void onBackPressed() {
-        x.b();
+        onBackPressedDispatcher.onBackPressed();
         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
     }
 

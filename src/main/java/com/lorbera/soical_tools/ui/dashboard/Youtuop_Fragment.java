@@ -12,12 +12,12 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdsManager;
-
-import c1.s_2;
 
 import com.lorbera.soical_tools.DataModel_Social_Media;
 import com.lorbera.soical_tools.R;
@@ -26,8 +26,6 @@ import com.hbb20.CountryCodePicker;
 
 import app.social.ui.CachedRequest;
 import app.social.ui.SocialAdapter;
-
-import i.d_2;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -81,8 +79,8 @@ public class Youtuop_Fragment extends Fragment {
             items.clear();
         }
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);
-        mLayoutManager.t1(true);
-        mLayoutManager.u1(true);
+        mLayoutManager.setReverseLayout(true);
+        mLayoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(mLayoutManager);
         // The previous load's request is cancelled so that its answer is not added to this one's.
         if (requestQueue != null) requestQueue.cancelAll(request -> true);
@@ -194,22 +192,22 @@ public class Youtuop_Fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         YoutoopDashboardViewModel youtoopDashboardViewModel =
-                new s_2(this).a(YoutoopDashboardViewModel.class);
+                new ViewModelProvider(this).get(YoutoopDashboardViewModel.class);
         activity = getActivity();
 
         View root = inflater.inflate(R.layout.fragment_dashboard, container, false);
 
         // every view of the layout is required; report the first one that is missing
         int missingId;
-        if ((CountryCodePicker) d_2.a(root, R.id.country) == null) {
+        if ((CountryCodePicker) ViewBindings.findChildViewById(root, R.id.country) == null) {
             missingId = R.id.country;
-        } else if ((LinearLayout) d_2.a(root, R.id.ly_progress) == null) {
+        } else if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.ly_progress) == null) {
             missingId = R.id.ly_progress;
-        } else if ((RecyclerView) d_2.a(root, R.id.messagesList) == null) {
+        } else if ((RecyclerView) ViewBindings.findChildViewById(root, R.id.messagesList) == null) {
             missingId = R.id.messagesList;
-        } else if ((SpinKitView) d_2.a(root, R.id.spin_kit) == null) {
+        } else if ((SpinKitView) ViewBindings.findChildViewById(root, R.id.spin_kit) == null) {
             missingId = R.id.spin_kit;
-        } else if ((Spinner) d_2.a(root, R.id.spinner_type) == null) {
+        } else if ((Spinner) ViewBindings.findChildViewById(root, R.id.spinner_type) == null) {
             missingId = R.id.spinner_type;
         } else {
             missingId = 0;

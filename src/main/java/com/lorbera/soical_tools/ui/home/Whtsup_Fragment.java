@@ -14,6 +14,7 @@ import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdsManager;
 
@@ -24,8 +25,6 @@ import com.hbb20.CountryCodePicker;
 
 import app.social.ui.CachedRequest;
 import app.social.ui.SocialAdapter;
-
-import i.d_2;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -79,8 +78,8 @@ public class Whtsup_Fragment extends Fragment {
             items.clear();
         }
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);
-        mLayoutManager.t1(true);
-        mLayoutManager.u1(true);
+        mLayoutManager.setReverseLayout(true);
+        mLayoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(mLayoutManager);
         // The queue is kept in a field and reassigned on every load; the previous load's request is
         // cancelled so that its answer is not added to this one's.
@@ -200,15 +199,15 @@ public class Whtsup_Fragment extends Fragment {
 
         // every view of the layout is required; report the first one that is missing
         int missingId;
-        if ((CountryCodePicker) d_2.a(root, R.id.country) == null) {
+        if ((CountryCodePicker) ViewBindings.findChildViewById(root, R.id.country) == null) {
             missingId = R.id.country;
-        } else if ((LinearLayout) d_2.a(root, R.id.ly_progress) == null) {
+        } else if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.ly_progress) == null) {
             missingId = R.id.ly_progress;
-        } else if ((RecyclerView) d_2.a(root, R.id.messagesList) == null) {
+        } else if ((RecyclerView) ViewBindings.findChildViewById(root, R.id.messagesList) == null) {
             missingId = R.id.messagesList;
-        } else if ((SpinKitView) d_2.a(root, R.id.spin_kit) == null) {
+        } else if ((SpinKitView) ViewBindings.findChildViewById(root, R.id.spin_kit) == null) {
             missingId = R.id.spin_kit;
-        } else if ((Spinner) d_2.a(root, R.id.spinner_type) == null) {
+        } else if ((Spinner) ViewBindings.findChildViewById(root, R.id.spinner_type) == null) {
             missingId = R.id.spinner_type;
         } else {
             missingId = 0;

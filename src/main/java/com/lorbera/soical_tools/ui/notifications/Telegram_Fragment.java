@@ -12,17 +12,15 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c1.s_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.lorbera.soical_tools.DataModel_Social_Media;
 import com.lorbera.soical_tools.R;
 
 import h8.h_2;
-
-import i.d_2;
 
 import app.social.ui.CachedRequest;
 import app.social.ui.SocialAdapter;
@@ -75,8 +73,8 @@ public class Telegram_Fragment extends Fragment {
 
         // A new layout manager is set on every reload.
         LinearLayoutManager af_layoutManager = new LinearLayoutManager(this.activity);
-        af_layoutManager.t1(true);
-        af_layoutManager.u1(true);
+        af_layoutManager.setReverseLayout(true);
+        af_layoutManager.setStackFromEnd(true);
         this.recyclerView.setLayoutManager(af_layoutManager);
 
         CachedRequest get_groups_req = new CachedRequest(0, "https://groups.example/api/groups.php", this.activity, 0, new GroupsResponseListener(and,siteId,type)
@@ -182,20 +180,20 @@ public class Telegram_Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NotificationsViewModel notificationsViewModel = new s_2(this).a(NotificationsViewModel.class);
-        activity = u();
+        NotificationsViewModel notificationsViewModel = new ViewModelProvider(this).get(NotificationsViewModel.class);
+        activity = requireActivity();
 
 
         View root = inflater.inflate(R.layout.fragment_notifications, container, false);
 
         // Every required child view must exist, otherwise the missing one is reported
         int missingId = R.id.country;
-        if (d_2.a(root, R.id.country) != null) {
-            if (d_2.a(root, R.id.ly_progress) != null) {
-                if (d_2.a(root, R.id.messagesList) != null) {
+        if (ViewBindings.findChildViewById(root, R.id.country) != null) {
+            if (ViewBindings.findChildViewById(root, R.id.ly_progress) != null) {
+                if (ViewBindings.findChildViewById(root, R.id.messagesList) != null) {
                     missingId = R.id.spin_kit;
-                    if (d_2.a(root, R.id.spin_kit) != null) {
-                        if (d_2.a(root, R.id.spinner_type) != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.spin_kit) != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.spinner_type) != null) {
                             // The layout root must be a LinearLayout, otherwise this cast throws
                             // ClassCastException.
                             LinearLayout rootLayout = (LinearLayout) root;
@@ -266,9 +264,9 @@ public class Telegram_Fragment extends Fragment {
 
 
     @Override
-    public void f0() {
+    public void onDestroyView() {
 
-        this.U = true;
+        this.calledSuper = true;
         // Only the adapter's list is cleared here. this.items is cleared on the next loadGroups.
         if (this.adapter != null) {
             this.adapter.items.clear();

@@ -1,5 +1,5 @@
-// Stand-in for appcompat's DrawerArrowDrawable: three bars that turn into a back arrow as progress goes 0 to 1.
-package l;
+// Stand-in for appcompat's DrawerArrowDrawable (androidx.appcompat.graphics.drawable.DrawerArrowDrawable): three bars that turn into a back arrow as progress goes 0 to 1.
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
