@@ -1,15 +1,15 @@
-// Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging.FirebaseMessaging): c() = getInstance, g() = setAutoInitEnabled.
+// Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging.FirebaseMessaging): keeps its auto-init flag.
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
     private static final FirebaseMessaging instance = new FirebaseMessaging();
     public boolean autoInitEnabled = true;
 
-    public static FirebaseMessaging c() {
+    public static FirebaseMessaging getInstance() {
         return instance;
     }
 
-    public void g(boolean enabled) {
-        autoInitEnabled = enabled;
+    public void setAutoInitEnabled(boolean enable) {
+        autoInitEnabled = enable;
     }
 }

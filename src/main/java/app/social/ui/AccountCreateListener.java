@@ -35,7 +35,7 @@ public class AccountCreateListener implements OnCompleteListener<d8.d_2> {
             account.put("uid", AppUtils.getUid());
             HashMap<String, Object> updates = new HashMap<>();
             updates.put("Data_Acounts/" + username, account);
-            activity.token.k(updates)
+            activity.token.updateChildren(updates)
                     .addOnCompleteListener(new AccountSaveSuccessListener(activity))
                     .addOnFailureListener(new AccountSaveFailureListener(activity));
             activity.finish();

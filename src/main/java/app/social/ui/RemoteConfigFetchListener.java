@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertController;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 import com.lorbera.soical_tools.Home;
 import com.lorbera.soical_tools.Splash;
 
@@ -27,29 +28,29 @@ public class RemoteConfigFetchListener implements OnCompleteListener<Void> {
     @Override
     public void onComplete(Task<Void> task) {
         if (task.isSuccessful()) {
-            Splash.remoteConfig.a();
-            Log.d("getdata_firebase_remoteconfig", "Fetched value: " + Splash.remoteConfig.e("latest_version"));
-            Log.d("getdata_firebase_remoteconfig", "Fetched value: " + Splash.remoteConfig.e("test"));
+            Splash.remoteConfig.activate();
+            Log.d("getdata_firebase_remoteconfig", "Fetched value: " + Splash.remoteConfig.getString("latest_version"));
+            Log.d("getdata_firebase_remoteconfig", "Fetched value: " + Splash.remoteConfig.getString("test"));
             // Read "latest_version" as a double: active value first, then the default, else 0
-            za.f_2 parameterHandler = Splash.remoteConfig.g;
-            Double activeValue = za.f_2.c(parameterHandler.c, "latest_version");
+            ConfigGetParameterHandler parameterHandler = Splash.remoteConfig.parameterHandler;
+            Double activeValue = ConfigGetParameterHandler.getDouble(parameterHandler.activatedValues, "latest_version");
             double latestVersion;
             if (activeValue != null) {
-                parameterHandler.a("latest_version", za.f_2.b(parameterHandler.c));
+                parameterHandler.callListeners("latest_version", ConfigGetParameterHandler.getConfigs(parameterHandler.activatedValues));
                 latestVersion = activeValue;
             } else {
-                Double defaultValue = za.f_2.c(parameterHandler.d, "latest_version");
+                Double defaultValue = ConfigGetParameterHandler.getDouble(parameterHandler.defaultValues, "latest_version");
                 if (defaultValue != null) {
                     latestVersion = defaultValue;
                 } else {
-                    za.f_2.f("latest_version", "Double");
+                    ConfigGetParameterHandler.logMissingValue("latest_version", "Double");
                     latestVersion = 0.0;
                 }
             }
             // The double is truncated toward zero, so 12.9 becomes 12.
             home.startCount = (int) latestVersion;
             // test must parse as an integer, or NumberFormatException escapes this callback.
-            int number = Integer.parseInt(Splash.remoteConfig.e("test"));
+            int number = Integer.parseInt(Splash.remoteConfig.getString("test"));
             if(number == 3){
 
                 Log.e("checkForUpdate", "getCurrentVersionCode = " + Splash.getCurrentVersionCode(activity));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.lorbera.soical_tools.R;
 import com.hbb20.CountryCodePicker;
 
@@ -24,7 +25,7 @@ public class SocialCardHolder extends RecyclerView.ViewHolder {
 
     public SocialCardHolder(View itemView) {
         super(itemView);
-        h8.h_2.a();
+        FirebaseDatabase.getInstance();
         //initializing
         nameText = itemView.findViewById(R.id.tv1);
         infoText = itemView.findViewById(R.id.tv2);

@@ -2,7 +2,7 @@ package com.lorbera.soical_tools;
 
 import androidx.annotation.Keep;
 
-import h8.g_2;
+import com.google.firebase.database.Exclude;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -145,7 +145,7 @@ public class DataModel_Social_Media {
      * The keys do not all match the field names: type_id goes under "type", id_site under "child"
      * and datatime under "data". id and country are never written.
      */
-    @g_2
+    @Exclude
     public Map<String, Object> toMap() {
         HashMap<String, Object> result = new HashMap<>();
             result.put("url", url);

@@ -40,6 +40,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.lorbera.soical_tools.Quote.act.ListQuote;
 import com.lorbera.soical_tools.ui.dashboard.Youtuop_Fragment;
 import com.lorbera.soical_tools.ui.home.Whtsup_Fragment;
@@ -50,8 +51,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.sagarkoli.chetanbottomnavigation.chetanBottomNavigation;
 
 import e4.MobileAds;
-
-import h8.h_2;
 
 import j4.InitializationStatus;
 import j4.OnInitializationCompleteListener;
@@ -131,9 +130,9 @@ public class Home extends AppCompatActivity {
             // handed to Splash.remoteConfig before the fetch listener is attached.
             remoteDefaults.put("latest_version", Splash.getLatestVersion(this));
             remoteDefaults.put("test", 1);
-            Splash.remoteConfig.g(remoteDefaults);
+            Splash.remoteConfig.setDefaultsAsync(remoteDefaults);
 
-            Splash.remoteConfig.b().addOnCompleteListener(new RemoteConfigFetchListener(this, this));
+            Splash.remoteConfig.fetch().addOnCompleteListener(new RemoteConfigFetchListener(this, this));
 
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), "Exception getdata_firebase_remoteconfig", Toast.LENGTH_LONG).show();
@@ -233,7 +232,7 @@ public class Home extends AppCompatActivity {
         }
 
 
-        FirebaseFirestore.a();
+        FirebaseFirestore.getInstance();
 
 
         alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(activity);
@@ -298,14 +297,14 @@ public class Home extends AppCompatActivity {
         }
 
         navigationView.setNavigationItemSelectedListener(new HomeNavigationListener(this));
-        h_2.a().b();
-        h_2.a().b();
-        h_2.a().b();
-        h_2.a().b();
+        FirebaseDatabase.getInstance().getReference();
+        FirebaseDatabase.getInstance().getReference();
+        FirebaseDatabase.getInstance().getReference();
+        FirebaseDatabase.getInstance().getReference();
 
         // Obtain the FirebaseAnalytics instance.
         FirebaseAnalytics.getInstance(this);
-        h_2.a();
+        FirebaseDatabase.getInstance();
 
 
         // The refresh dialog is only prepared here, not shown. Its OK action shows the second

@@ -14,11 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import auth.core.AuthResult;
-
-import h8.h_2;
 
 import java.util.concurrent.Executor;
 
@@ -38,7 +38,7 @@ public class LoginActivity extends AppCompatActivity {
     public EditText username, password;
     public Activity activity;
     public ProgressDialog progressDialog;
-    public h8.e_2 token;
+    public DatabaseReference token;
 
     /**
      * Both fields are always checked, so both errors can show at once. An error is cleared when
@@ -70,9 +70,9 @@ public class LoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         setTitle("تسجيل الدخول");
-        token = h_2.a().b();
+        token = FirebaseDatabase.getInstance().getReference();
         auth = FirebaseAuth.getInstance();
-        FirebaseFirestore db = FirebaseFirestore.a();
+        FirebaseFirestore db = FirebaseFirestore.getInstance();
 
         activity = this;
         username = findViewById(R.id.username);

@@ -2,23 +2,22 @@ package com.lorbera.soical_tools;
 
 import android.app.Application;
 
-import e4.m_2;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import h8.h_2;
+import e4.m_2;
 
 import j4.c_2;
 
 import v7.d_2;
-
-import ya.b_2;
-import ya.g_2;
 
 public class MyApplication extends Application {
     /**
      * Static and set once per process in onCreate, so it stays null until the application has been
      * created.
      */
-    public static b_2 remoteConfig;
+    public static FirebaseRemoteConfig remoteConfig;
 
     @Override
     public void onCreate() {
@@ -34,15 +33,15 @@ public class MyApplication extends Application {
         d_2.g(getApplicationContext());
 
 
-        h_2.a().c(false);
+        FirebaseDatabase.getInstance().setPersistenceEnabled(false);
 
         // The remote config instance is set before any activity runs, so later reads of the static
         // field see it.
-        remoteConfig = b_2.d();
-        g_2.b_2 configBuilder = new g_2.b_2();
-        configBuilder.b(3600L);
-        g_2 configSettings = configBuilder.a();
-        remoteConfig.f(configSettings);
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder configBuilder = new FirebaseRemoteConfigSettings.Builder();
+        configBuilder.setMinimumFetchIntervalInSeconds(3600L);
+        FirebaseRemoteConfigSettings configSettings = configBuilder.build();
+        remoteConfig.setConfigSettingsAsync(configSettings);
 
 
 

@@ -70,12 +70,12 @@ public class Setting extends AppCompatActivity {
             if(notifyCheckBox.isChecked()){
 
                 AppUtils.setPreferenceInt(activity, 1,"setas_notifications");
-                FirebaseMessaging.c().g(false);
+                FirebaseMessaging.getInstance().setAutoInitEnabled(false);
 
 
             }else{
                 AppUtils.setPreferenceInt(activity, 0,"setas_notifications");
-                FirebaseMessaging.c().g(true);
+                FirebaseMessaging.getInstance().setAutoInitEnabled(true);
 
             }
 
@@ -95,7 +95,7 @@ public class Setting extends AppCompatActivity {
             // setChecked does not fire the click listener above, so this path also sets
             // FirebaseMessaging as that listener does.
             notifyCheckBox.setChecked(state!=0?true:false);
-            FirebaseMessaging.c().g(state == 0);
+            FirebaseMessaging.getInstance().setAutoInitEnabled(state == 0);
 
 
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import ads.AdsManager;
 
@@ -34,7 +35,7 @@ public class Splash extends Activity {
     static final String NATIVE = "ca-app-pub-3940256099942544/2247696110";
     static final String INTERSTITIAL = "ca-app-pub-3940256099942544/1033173712";
 
-    public static ya.b_2 remoteConfig = MyApplication.remoteConfig;
+    public static FirebaseRemoteConfig remoteConfig = MyApplication.remoteConfig;
     public static h_2 bannerAdOne;
     public static ViewGroup bannerAdTwo;
     public static View bannerAdThree;

@@ -120,11 +120,11 @@ public class HomeTest {
 
     @Test
     public void theUpdatePromptShowsOnlyForANewerVersion() throws Exception {
-        ya.b_2.setServerValue("test", "3");
-        ya.b_2.setServerValue("latest_version", "4");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.setServerValue("test", "3");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.setServerValue("latest_version", "4");
         startHome();
         assertNotEquals("تحديث جديد متاح للتحميل", title(ShadowDialog.getLatestDialog()));
-        ya.b_2.setServerValue("latest_version", "5");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.setServerValue("latest_version", "5");
         startHome();
         assertEquals("تحديث جديد متاح للتحميل", title(ShadowDialog.getLatestDialog()));
     }

@@ -121,10 +121,10 @@ public class ToolsTest {
         assertFalse(setting.notifyCheckBox.isChecked());
         setting.notifyCheckBox.performClick();
         assertEquals(1, stored(setting));
-        assertFalse(FirebaseMessaging.c().autoInitEnabled);
+        assertFalse(FirebaseMessaging.getInstance().autoInitEnabled);
         setting.notifyCheckBox.performClick();
         assertEquals(0, stored(setting));
-        assertTrue(FirebaseMessaging.c().autoInitEnabled);
+        assertTrue(FirebaseMessaging.getInstance().autoInitEnabled);
         setting.notifyCard.performClick();
         assertEquals(1, stored(setting));
         assertTrue(setting.notifyCheckBox.isChecked());
@@ -158,7 +158,7 @@ public class ToolsTest {
         LoginActivity login = signIn(home, "admin1", "secret1");
         assertTrue(ShadowToast.showedToast("تم انشاء الحساب بنجاح"));
         assertTrue(login.isFinishing());
-        Map<?, ?> saved = (Map<?, ?>) ((Map<?, ?>) h8.h_2.a().data.get("Data_Acounts")).get("admin1");
+        Map<?, ?> saved = (Map<?, ?>) ((Map<?, ?>) com.google.firebase.database.FirebaseDatabase.getInstance().data.get("Data_Acounts")).get("admin1");
         assertEquals("admin1", saved.get("username"));
         assertNotNull(saved.get("password"));
         assertNotEquals("secret1", saved.get("password"));

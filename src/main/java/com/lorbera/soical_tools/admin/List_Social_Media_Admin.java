@@ -15,14 +15,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.lorbera.soical_tools.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.social.ui.MultiTypeWrapper;
 import app.social.ui.SocialAdapter;
-
-import h8.h_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,10 +51,10 @@ public class List_Social_Media_Admin extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list__social__media);
         activity = this;
-        h_2.a();
-        h_2.a().b();
-        h_2.a().b();
-        h_2.a().b();
+        FirebaseDatabase.getInstance();
+        FirebaseDatabase.getInstance().getReference();
+        FirebaseDatabase.getInstance().getReference();
+        FirebaseDatabase.getInstance().getReference();
         FirebaseAnalytics mFirebaseAnalytics;
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 

@@ -17,10 +17,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.lorbera.soical_tools.DataModel_Social_Media;
 import com.lorbera.soical_tools.R;
-
-import h8.h_2;
 
 import app.social.ui.CachedRequest;
 import app.social.ui.SocialAdapter;
@@ -207,7 +206,7 @@ public class Telegram_Fragment extends Fragment {
 
                             Bundle bundle = this.activity.getIntent().getExtras();
 
-                            h_2.a().b();
+                            FirebaseDatabase.getInstance().getReference();
 
                             String[] language_stringArray = {"أختر التصنيف","منوعات","شريعة اسلامية", "عالم السيارات", "اجتماعية", "ترفيهية", "السياحة والسفر", "البرمجيات", "الجوالات", "البيع والشراء", "الطب والصحة", "الهواية والفنون", "ثقافة", "تجارة", "شعر وأدب", "رياضية", "للنساء فقط", "أصدقاء المهنة", "عالم التقنية", "صور وفيديو", "دعم انستغرام",  "زيادة المتابعين", "بلاستيشن + اكس بوكس", "مكياج وموضة", "دعم سناب شات", "الربح من الانترنت", "خدمات الانترنت", "التعليم", "الخياطة"};
 

@@ -1,5 +1,5 @@
 // Stand-in for the Realtime Database's DataSnapshot (com.google.firebase.database.DataSnapshot).
-package h8;
+package com.google.firebase.database;
 
-public class a_2 {
+public class DataSnapshot {
 }

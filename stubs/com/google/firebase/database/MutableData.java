@@ -1,5 +1,5 @@
 // Stand-in for the Realtime Database's MutableData (com.google.firebase.database.MutableData).
-package h8;
+package com.google.firebase.database;
 
-public class k_2 {
+public class MutableData {
 }

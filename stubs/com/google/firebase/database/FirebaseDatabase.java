@@ -1,27 +1,26 @@
 // Stand-in for the Firebase Realtime Database (com.google.firebase.database.FirebaseDatabase): keeps what is written in this process.
-package h8;
+package com.google.firebase.database;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class h_2 {
-    private static h_2 instance;
+public class FirebaseDatabase {
+    private static FirebaseDatabase instance;
     /** The database tree: nested maps from child name to value. */
     public final Map<String, Object> data = new HashMap<>();
     public boolean persistenceEnabled;
 
-    public static synchronized h_2 a() {
-        if (instance == null) instance = new h_2();
+    public static synchronized FirebaseDatabase getInstance() {
+        if (instance == null) instance = new FirebaseDatabase();
         return instance;
     }
 
-    /** getReference(): the root. */
-    public e_2 b() {
-        return new e_2(this, "");
+    /** The root. */
+    public DatabaseReference getReference() {
+        return new DatabaseReference(this, "");
     }
 
-    /** setPersistenceEnabled */
-    public void c(boolean enabled) {
+    public void setPersistenceEnabled(boolean enabled) {
         persistenceEnabled = enabled;
     }
 

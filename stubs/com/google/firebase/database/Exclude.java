@@ -1,5 +1,5 @@
 // Stand-in for the Realtime Database's @Exclude annotation (com.google.firebase.database.Exclude).
-package h8;
+package com.google.firebase.database;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,5 +8,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.FIELD})
-public @interface g_2 {
+public @interface Exclude {
 }

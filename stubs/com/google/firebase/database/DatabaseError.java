@@ -1,5 +1,5 @@
 // Stand-in for the Realtime Database's DatabaseError (com.google.firebase.database.DatabaseError).
-package h8;
+package com.google.firebase.database;
 
-public class b_2 {
+public class DatabaseError {
 }
