@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.social.ui.RewardedAdLoader;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.lorbera.soical_tools.Splash;
 
 /**
@@ -22,7 +24,7 @@ public class AdsManager {
 
     public void load() {
         if (context != null && Splash.rewardedAdSecond == null) {
-            t4.a_2.a(context, REWARDED_UNIT, new e4.f_2(), new RewardedAdLoader());
+            RewardedAd.load(context, REWARDED_UNIT, new AdRequest(), new RewardedAdLoader());
         }
     }
 }

@@ -1,11 +1,10 @@
 package app.social.ui;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.lorbera.soical_tools.AppOpenManager;
 
-import e4.a_2;
-import e4.j_2;
-
-public class AppOpenAdCallback extends j_2 {
+public class AppOpenAdCallback extends FullScreenContentCallback {
 
     public final AppOpenManager manager;
 
@@ -17,18 +16,18 @@ public class AppOpenAdCallback extends j_2 {
      * Drops the held ad and resets the shared showing flag before a new ad is requested.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         manager.loadAd();
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Static flag, so it is shared by every AppOpenManager instance.
         AppOpenManager.isShowingAd = true;
     }

@@ -2,16 +2,15 @@ package app.social.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.lorbera.soical_tools.Splash;
 
-import e4.a_2;
-import e4.h_2;
-import e4.j_2;
-
 /**
- * a() and b() both clear Splash.rewardedAdSecond; c() only logs.
+ * Dismissal and a failure to show both clear Splash.rewardedAdSecond; being shown only logs.
  */
-public class RewardedAdCallback extends j_2 {
+public class RewardedAdCallback extends FullScreenContentCallback {
 
     /**
      * The loader argument is not stored.
@@ -21,22 +20,22 @@ public class RewardedAdCallback extends j_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.e("AdmobmRewardedAd2","RewardedAd2 Ad was dismissed");
         Splash.rewardedAdSecond = null;
-        h_2 bannerAd = Splash.bannerAdOne;
+        AdView bannerAd = Splash.bannerAdOne;
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
         Log.e("AdmobmRewardedAd2","RewardedAd2 Ad failed to show");
         Splash.rewardedAdSecond = null;
-        h_2 bannerAd = Splash.bannerAdOne;
+        AdView bannerAd = Splash.bannerAdOne;
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.e("AdmobmRewardedAd2","RewardedAd2 Ad was shown.");
     }
 }

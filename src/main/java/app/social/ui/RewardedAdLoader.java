@@ -2,28 +2,27 @@ package app.social.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.lorbera.soical_tools.Home;
 import com.lorbera.soical_tools.Splash;
 
-import e4.k_2;
-import t4.a_2;
-import t4.b_2;
-
-public class RewardedAdLoader extends b_2 {
+public class RewardedAdLoader extends RewardedAdLoadCallback {
     @Override
-    public void a(k_2 loadAdError) {
-        Log.e("AdmobmRewardedAd2","mRewardedAd2 loadAdError "+loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("AdmobmRewardedAd2","mRewardedAd2 loadAdError "+loadAdError.message);
         Splash.rewardedAdSecond = null;
 
     }
 
     /**
-     * Home.alertBuilder must already be set, and the loaded object must be a t4.a_2.
+     * Home.alertBuilder must already be set, and the loaded object must be a RewardedAd.
      */
     @Override
-    public void b(Object o) {
-        Splash.rewardedAdSecond = (a_2) o;
+    public void onAdLoaded(Object o) {
+        Splash.rewardedAdSecond = (RewardedAd) o;
         Home.alertBuilder.show();
-        Splash.rewardedAdSecond.b(new RewardedAdCallback(RewardedAdLoader.this));
+        Splash.rewardedAdSecond.setFullScreenContentCallback(new RewardedAdCallback(RewardedAdLoader.this));
     }
 }

@@ -2,12 +2,11 @@ package app.social.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.lorbera.soical_tools.Splash;
 
-import e4.b_2;
-import e4.k_2;
-
-public class SplashNativeAdListener extends b_2 {
+public class SplashNativeAdListener extends AdListener {
     public SplashNativeAdListener(Splash splash) {
 
     }
@@ -15,7 +14,7 @@ public class SplashNativeAdListener extends b_2 {
      * Only logs the load error; the splash argument is not stored.
      */
     @Override
-    public void c(k_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("nativeAd", "nativeAd1"+"onAdFailedToLoad"+loadAdError);
     }
 }

@@ -1,8 +1,9 @@
 package app.social.ui;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.lorbera.soical_tools.Splash;
 
-public class SplashRequestHolder implements r4.b_2.c_2 {
+public class SplashRequestHolder implements NativeAd.OnNativeAdLoadedListener {
     /**
      * The splash screen this listener belongs to.
      */

@@ -5,6 +5,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import app.social.ui.AppOpenAdCallback;
 
 /**
@@ -14,7 +18,7 @@ import app.social.ui.AppOpenAdCallback;
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     static final String UNIT = "ca-app-pub-3940256099942544/9257395921";
     public static boolean isShowingAd;
-    public g4.a_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public final Application application;
     int started;
 
@@ -28,15 +32,15 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         if (appOpenAd != null) {
             return;
         }
-        g4.a_2.a(application, UNIT, new e4.f_2(), new g4.b_2() {
+        AppOpenAd.load(application, UNIT, new AdRequest(), new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                appOpenAd = (g4.a_2) ad;
+            public void onAdLoaded(Object ad) {
+                appOpenAd = (AppOpenAd) ad;
             }
 
             @Override
-            public void a(e4.k_2 error) {
-                Log.e("AppOpenManager", "load failed " + error.b);
+            public void onAdFailedToLoad(LoadAdError error) {
+                Log.e("AppOpenManager", "load failed " + error.message);
             }
         });
     }
@@ -48,8 +52,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                 loadAd();
                 return;
             }
-            appOpenAd.b(new AppOpenAdCallback(this));
-            appOpenAd.c(activity);
+            appOpenAd.setFullScreenContentCallback(new AppOpenAdCallback(this));
+            appOpenAd.show(activity);
         }
     }
 

@@ -40,6 +40,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.firebase.database.FirebaseDatabase;
 import com.lorbera.soical_tools.Quote.act.ListQuote;
 import com.lorbera.soical_tools.ui.dashboard.Youtuop_Fragment;
@@ -49,11 +52,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.sagarkoli.chetanbottomnavigation.chetanBottomNavigation;
-
-import e4.MobileAds;
-
-import j4.InitializationStatus;
-import j4.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -105,9 +103,9 @@ public class Home extends AppCompatActivity {
         // activity is set before any of the dialogs, ad calls or screen launches below use it.
         activity = this;
 
-        MobileAds.a(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
 
         });
@@ -316,7 +314,7 @@ public class Home extends AppCompatActivity {
         alertParams.mNeutralButtonListener = (dialog, whichButton) -> {
 
                     if (Splash.rewardedAdSecond != null) {
-                        Splash.rewardedAdSecond.c(activity, rewardItem -> {
+                        Splash.rewardedAdSecond.show(activity, rewardItem -> {
                         });
                     }
                 };
@@ -350,7 +348,7 @@ public class Home extends AppCompatActivity {
         startActivity(intent);
 
         if (Splash.interstitialAdSecond != null) {
-            Splash.interstitialAdSecond.d(activity);
+            Splash.interstitialAdSecond.show(activity);
             Splash.loadSocialInterstitialSecond(activity);
         }
     }
@@ -366,7 +364,7 @@ public class Home extends AppCompatActivity {
         startActivity(intent);
 
         if (Splash.interstitialAd != null) {
-            Splash.interstitialAd.d(activity);
+            Splash.interstitialAd.show(activity);
             Splash.loadSocialInterstitial(activity);
         }
     }
@@ -385,7 +383,7 @@ public class Home extends AppCompatActivity {
         startActivity(intent);
 
         if (Splash.interstitialAdSecond != null) {
-            Splash.interstitialAdSecond.d(activity);
+            Splash.interstitialAdSecond.show(activity);
             Splash.loadSocialInterstitialSecond(activity);
         }
     }

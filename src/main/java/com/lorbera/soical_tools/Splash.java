@@ -15,6 +15,13 @@ import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import ads.AdsManager;
@@ -23,8 +30,6 @@ import app.social.ui.CachedRequest;
 import app.social.ui.SplashDataListener;
 import app.social.ui.SplashErrorListener;
 import app.social.ui.SplashNativeAdListener;
-
-import e4.h_2;
 
 /**
  * Launcher: loads the groups once (SplashDataListener counts them) and the ads that the other
@@ -36,12 +41,12 @@ public class Splash extends Activity {
     static final String INTERSTITIAL = "ca-app-pub-3940256099942544/1033173712";
 
     public static FirebaseRemoteConfig remoteConfig = MyApplication.remoteConfig;
-    public static h_2 bannerAdOne;
+    public static AdView bannerAdOne;
     public static ViewGroup bannerAdTwo;
     public static View bannerAdThree;
     public static FrameLayout nativeAdView;
-    public static p4.a_2 interstitialAd, interstitialAdSecond;
-    public static t4.a_2 rewardedAdSecond;
+    public static InterstitialAd interstitialAd, interstitialAdSecond;
+    public static RewardedAd rewardedAdSecond;
     public int count;
 
     @Override
@@ -77,13 +82,13 @@ public class Splash extends Activity {
                 new SplashDataListener(this, dialog), new SplashErrorListener(this)));
     }
 
-    static h_2 banner(Context context, String unit, e4.b_2 listener) {
-        h_2 ad = new h_2(context);
+    static AdView banner(Context context, String unit, AdListener listener) {
+        AdView ad = new AdView(context);
         ad.setAdUnitId(unit);
         if (listener != null) {
             ad.setAdListener(listener);
         }
-        ad.b(new e4.f_2());
+        ad.loadAd(new AdRequest());
         return ad;
     }
 
@@ -96,15 +101,15 @@ public class Splash extends Activity {
     }
 
     static void loadInterstitial(Activity activity, boolean second) {
-        p4.a_2.a(activity, INTERSTITIAL, new e4.f_2(), new p4.b_2() {
+        InterstitialAd.load(activity, INTERSTITIAL, new AdRequest(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                if (second) interstitialAdSecond = (p4.a_2) ad; else interstitialAd = (p4.a_2) ad;
+            public void onAdLoaded(Object ad) {
+                if (second) interstitialAdSecond = (InterstitialAd) ad; else interstitialAd = (InterstitialAd) ad;
             }
 
             @Override
-            public void a(e4.k_2 error) {
-                Log.e("Splash", "interstitial " + error.b);
+            public void onAdFailedToLoad(LoadAdError error) {
+                Log.e("Splash", "interstitial " + error.message);
             }
         });
     }

@@ -188,7 +188,7 @@ public class ToolsTest {
     public void theAppOpenAdShowsOnReturnNotOverSplashAndTheNextLoads() {
         shadowOf(Looper.getMainLooper()).idle();
         AppOpenManager manager = appOpenManager();
-        g4.a_2 first = manager.appOpenAd;
+        com.google.android.gms.ads.appopen.AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
         ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
         ActivityController<Home> home = Robolectric.buildActivity(Home.class).setup();

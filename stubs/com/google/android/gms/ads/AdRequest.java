@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's AdRequest (com.google.android.gms.ads.AdRequest).
-package e4;
+package com.google.android.gms.ads;
 
-public class f_2 {
+public class AdRequest {
 }

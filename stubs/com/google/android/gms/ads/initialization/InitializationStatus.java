@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's InitializationStatus (com.google.android.gms.ads.initialization.InitializationStatus).
-package j4;
+package com.google.android.gms.ads.initialization;
 
 public class InitializationStatus {
 }

@@ -1,8 +1,8 @@
 // Stand-in for the Mobile Ads SDK's LoadAdError (com.google.android.gms.ads.LoadAdError).
-package e4;
+package com.google.android.gms.ads;
 
-public class k_2 extends a_2 {
-    public k_2(String message) {
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
         super(message);
     }
 }

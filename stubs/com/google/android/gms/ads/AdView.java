@@ -1,5 +1,5 @@
-// Stand-in for the Mobile Ads SDK's AdView: b() = loadAd, which shows a blank grey 320x50 dp placeholder at once.
-package e4;
+// Stand-in for the Mobile Ads SDK's AdView (com.google.android.gms.ads.AdView): loadAd shows a blank grey 320x50 dp placeholder at once.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -7,11 +7,11 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public class h_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     public String adUnitId;
-    private b_2 listener;
+    private AdListener listener;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -19,16 +19,16 @@ public class h_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void b(f_2 request) {
+    public void loadAd(AdRequest adRequest) {
         removeAllViews();
         View placeholder = new View(getContext());
         placeholder.setBackgroundColor(Color.LTGRAY);
         float dp = getResources().getDisplayMetrics().density;
         addView(placeholder, new LayoutParams(Math.round(320 * dp), Math.round(50 * dp), Gravity.CENTER));
-        if (listener != null) listener.e();
+        if (listener != null) listener.onAdLoaded();
     }
 }
