@@ -1,4 +1,4 @@
-// Stand-in for the chetanBottomNavigation bar: one icon per added model, a tap selects it and calls the click listener.
+// Stand-in for the chetanBottomNavigation bar: one icon per added Model, a tap selects it and calls the ClickListener.
 package com.sagarkoli.chetanbottomnavigation;
 
 import android.content.Context;
@@ -8,52 +8,49 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 public class chetanBottomNavigation extends LinearLayout {
-    b_2 clickListener;
+    ClickListener clickListener;
 
     public chetanBottomNavigation(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
     }
 
-    /** add */
-    public void a(c_2 model) {
+    public void add(Model model) {
         ImageView icon = new ImageView(getContext());
-        icon.setImageResource(model.b);
+        icon.setImageResource(model.icon);
         icon.setOnClickListener(v -> {
             for (int k = 0; k < getChildCount(); k++) {
                 getChildAt(k).setSelected(getChildAt(k) == v);
             }
             if (clickListener != null) {
-                clickListener.a(model);
+                clickListener.onClickItem(model);
             }
         });
         addView(icon, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
     }
 
-    public void setOnClickMenuListener(b_2 listener) {
+    public void setOnClickMenuListener(ClickListener listener) {
         clickListener = listener;
     }
 
-    /** e_2 declares no callback, so there is nothing to call. */
-    public void setOnShowListener(e_2 listener) {
+    /** ShowListener declares no callback, so there is nothing to call. */
+    public void setOnShowListener(ShowListener listener) {
     }
 
-    /** Model: a = id, b = icon drawable */
-    public static class c_2 {
-        public final int a, b;
+    /** An item: its id and its icon drawable. */
+    public static class Model {
+        public final int id, icon;
 
-        public c_2(int id, int icon) {
-            a = id;
-            b = icon;
+        public Model(int id, int icon) {
+            this.id = id;
+            this.icon = icon;
         }
     }
 
-    /** ClickListener: a = onClickItem */
-    public interface b_2 {
-        void a(c_2 model);
+    public interface ClickListener {
+        void onClickItem(Model model);
     }
 
-    /** ShowListener */
-    public interface e_2 {
+    public interface ShowListener {
     }
 }

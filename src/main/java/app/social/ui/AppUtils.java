@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.SnackbarManager;
 import com.lorbera.soical_tools.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -91,7 +92,7 @@ public class AppUtils extends androidx.appcompat.app.AppCompatActivity {
     }
     Context context = parentGroup.getContext();
     LayoutInflater inflater = LayoutInflater.from(context);
-    TypedArray array = context.obtainStyledAttributes(Snackbar.s);
+    TypedArray array = context.obtainStyledAttributes(Snackbar.contentStyleAttrs);
     int firstResource = array.getResourceId(0, -1);
     int secondResource = array.getResourceId(1, -1);
     array.recycle();
@@ -100,34 +101,34 @@ public class AppUtils extends androidx.appcompat.app.AppCompatActivity {
     SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(useMaterialLayout
         ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, parentGroup, false);
     Snackbar snackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
-    ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText(text);
+    ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(text);
     int duration = 1500;
-    snackbar.e = duration;
+    snackbar.duration = duration;
 
     // Hand the snackbar to the snackbar manager to be shown
-    com.google.android.material.snackbar.i_2 manager = com.google.android.material.snackbar.i_2.b();
-    int shownDuration = snackbar.i();
-    com.google.android.material.snackbar.i_2.b_2 callback = snackbar.m;
+    SnackbarManager manager = SnackbarManager.getInstance();
+    int shownDuration = snackbar.getDuration();
+    SnackbarManager.Callback callback = snackbar.managerCallback;
     // Every queue field below is read and changed while holding the manager's lock.
-    synchronized (manager.a) {
+    synchronized (manager.lock) {
       // A callback that matches the current record only gets a new duration, and its pending
       // messages are removed.
-      if (manager.c(callback)) {
-        com.google.android.material.snackbar.i_2.c_2 currentRecord = manager.c;
-        currentRecord.b = shownDuration;
-        manager.b.removeCallbacksAndMessages(currentRecord);
-        manager.g(manager.c);
+      if (manager.isCurrent(callback)) {
+        SnackbarManager.SnackbarRecord currentRecord = manager.currentSnackbar;
+        currentRecord.duration = shownDuration;
+        manager.handler.removeCallbacksAndMessages(currentRecord);
+        manager.scheduleTimeout(manager.currentSnackbar);
       } else {
         // Otherwise the next record is updated or replaced, so at most one snackbar waits.
-        if (manager.d(callback)) {
-          manager.d.b = shownDuration;
+        if (manager.isNext(callback)) {
+          manager.nextSnackbar.duration = shownDuration;
         } else {
-          manager.d = new com.google.android.material.snackbar.i_2.c_2(shownDuration, callback);
+          manager.nextSnackbar = new SnackbarManager.SnackbarRecord(shownDuration, callback);
         }
-        com.google.android.material.snackbar.i_2.c_2 currentRecord = manager.c;
-        if (currentRecord == null || !manager.a(currentRecord, 4)) {
-          manager.c = null;
-          manager.h();
+        SnackbarManager.SnackbarRecord currentRecord = manager.currentSnackbar;
+        if (currentRecord == null || !manager.cancelSnackbar(currentRecord, Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE)) {
+          manager.currentSnackbar = null;
+          manager.showNextSnackbar();
         }
       }
     }
@@ -186,12 +187,12 @@ public class AppUtils extends androidx.appcompat.app.AppCompatActivity {
    */
   public static int getPreferenceInt( Context context, String key) {
     // Mode 0 is private mode.
-    SharedPreferences sharedPreferences = context.getSharedPreferences(key, 0);
+    SharedPreferences sharedPreferences = context.getSharedPreferences(key, Context.MODE_PRIVATE);
     return  sharedPreferences.getInt(key,0);
   }
 
   public static void setPreferenceInt(Context context, int var,String key) {
-    SharedPreferences.Editor edit = context.getSharedPreferences(key, 0).edit();
+    SharedPreferences.Editor edit = context.getSharedPreferences(key, Context.MODE_PRIVATE).edit();
     edit.putInt(key,var);
     // commit writes synchronously, so the caller waits for the disk write.
     edit.commit();

@@ -15,7 +15,7 @@ import com.google.android.material.navigation.NavigationView;
  * The drawer's handler: opens the tool, quotes, settings or admin screen of the tapped item (ids of
  * R.menu.drawer_menu), shares or rates the app, and closes the drawer.
  */
-public class HomeNavigationListener implements NavigationView.a_2 {
+public class HomeNavigationListener implements NavigationView.OnNavigationItemSelectedListener {
     public final Home home;
 
     public HomeNavigationListener(Home home) {
@@ -23,7 +23,7 @@ public class HomeNavigationListener implements NavigationView.a_2 {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.nav_whatsapp_chat) {
             home.openMoreTools(1, item.getTitle().toString(), "اكتب رقم الجوال لبدء محادثة واتس اب دون حفظه في جهات الاتصال");

@@ -36,7 +36,7 @@ public class LoginFailureListener implements OnFailureListener {
             OnCompleteListener listener = new AccountCreateListener(loginActivity, username, password);
             // Both listeners go on the same task, so exactly one of them handles the outcome.
             task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
-            task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new LoginFailureListener2(loginActivity));
+            task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new AccountCreateFailureListener(loginActivity));
         }
 
     }

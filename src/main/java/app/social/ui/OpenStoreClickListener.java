@@ -19,8 +19,7 @@ public class OpenStoreClickListener implements android.content.DialogInterface.O
         // The store page is built from this app's package name at click time.
         String str = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
     }
 }

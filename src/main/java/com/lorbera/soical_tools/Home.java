@@ -140,18 +140,18 @@ public class Home extends AppCompatActivity {
 
         // Icons are added in this order: WhatsApp 1, YouTube 3, Telegram 2, add 4. The switch
         // cases below use these same numbers, not the positions.
-        bottomNavigation.a(new com.sagarkoli.chetanbottomnavigation.chetanBottomNavigation.c_2(1, R.drawable.ic_whatsapp));
-        bottomNavigation.a(new com.sagarkoli.chetanbottomnavigation.chetanBottomNavigation.c_2(3, R.drawable.ic_youtube));
-        bottomNavigation.a(new com.sagarkoli.chetanbottomnavigation.chetanBottomNavigation.c_2(2, R.drawable.ic_telegram));
-        bottomNavigation.a(new com.sagarkoli.chetanbottomnavigation.chetanBottomNavigation.c_2(4, R.drawable.ic_add));
+        bottomNavigation.add(new chetanBottomNavigation.Model(1, R.drawable.ic_whatsapp));
+        bottomNavigation.add(new chetanBottomNavigation.Model(3, R.drawable.ic_youtube));
+        bottomNavigation.add(new chetanBottomNavigation.Model(2, R.drawable.ic_telegram));
+        bottomNavigation.add(new chetanBottomNavigation.Model(4, R.drawable.ic_add));
 
-        bottomNavigation.setOnClickMenuListener(new com.sagarkoli.chetanbottomnavigation.chetanBottomNavigation.b_2() {
+        bottomNavigation.setOnClickMenuListener(new chetanBottomNavigation.ClickListener() {
             @Override
-            public void a(com.sagarkoli.chetanbottomnavigation.chetanBottomNavigation.c_2 item) {
+            public void onClickItem(chetanBottomNavigation.Model item) {
 
                 // Every tap builds a new fragment and a new transaction. Case 4 opens an activity
                 // instead of swapping fragments, and any other value does nothing.
-                switch (item.a) {
+                switch (item.id) {
 
                     case 2:
                         // Code for Telegram option
@@ -209,7 +209,7 @@ public class Home extends AppCompatActivity {
             }
         });
 
-        bottomNavigation.setOnShowListener(new chetanBottomNavigation.e_2() {
+        bottomNavigation.setOnShowListener(new chetanBottomNavigation.ShowListener() {
         });
 
         ImageView icm1 = (ImageView) findViewById(R.id.icm1);
@@ -427,7 +427,7 @@ public class Home extends AppCompatActivity {
 
         // The dialog shows while the stored value is 0, which is also the value when the key is
         // absent. setPreferenceInt is called with 2 for this key before the dialog is shown.
-        SharedPreferences pref = getSharedPreferences("FirstRun_Home", 0);
+        SharedPreferences pref = getSharedPreferences("FirstRun_Home", MODE_PRIVATE);
         int Firstadd = pref.getInt("FirstRun_Home", 0);
 
         if (Firstadd == 0) {
@@ -471,7 +471,7 @@ public class Home extends AppCompatActivity {
             //initialize the button ok of the custom dialog, as we did with normal dialogs..
             buttonOk.setOnClickListener(new DismissOnClickListener(this, alertDialog));
         } else {
-            getSharedPreferences("setas_notifications", 0).getInt("setas_notifications", 0);
+            getSharedPreferences("setas_notifications", MODE_PRIVATE).getInt("setas_notifications", 0);
         }
     }
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 public class NavigationView extends FrameLayout {
     final Menu menu;
     final LinearLayout list;
-    a_2 listener;
+    OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,7 +41,7 @@ public class NavigationView extends FrameLayout {
         return menu;
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -70,15 +70,14 @@ public class NavigationView extends FrameLayout {
             } else {
                 row.setOnClickListener(v -> {
                     if (listener != null) {
-                        listener.a(item);
+                        listener.onNavigationItemSelected(item);
                     }
                 });
             }
         }
     }
 
-    /** OnNavigationItemSelectedListener: a = onNavigationItemSelected */
-    public interface a_2 {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 }

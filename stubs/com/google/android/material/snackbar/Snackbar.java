@@ -1,4 +1,4 @@
-// Stand-in for Material's Snackbar: c = its bar (holding the content) that is added at the bottom of the parent while shown.
+// Stand-in for Material's Snackbar: view is its bar (holding the content) that is added at the bottom of the parent while shown.
 package com.google.android.material.snackbar;
 
 import android.content.Context;
@@ -8,36 +8,43 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class Snackbar {
+    public static final int LENGTH_INDEFINITE = -2;
+    public static final int LENGTH_SHORT = -1;
+    public static final int LENGTH_LONG = 0;
     /** theme attributes that pick the snackbar layout */
-    public static final int[] s = {android.R.attr.colorPrimary, android.R.attr.colorAccent};
+    public static final int[] contentStyleAttrs = {android.R.attr.colorPrimary, android.R.attr.colorAccent};
     final ViewGroup parent;
-    public final ViewGroup c;
-    /** duration: ms, or -1 short, 0 long, -2 until dismissed */
-    public int e;
-    public final i_2.b_2 m;
+    public final ViewGroup view;
+    /** ms, or LENGTH_SHORT, LENGTH_LONG, LENGTH_INDEFINITE */
+    public int duration;
+    public final SnackbarManager.Callback managerCallback;
 
     public Snackbar(Context context, ViewGroup parent, View content, ContentViewCallback contentViewCallback) {
         this.parent = parent;
-        c = new FrameLayout(context);
-        c.setBackgroundColor(0xFF323232);
-        c.addView(content);
-        m = new i_2.b_2() {
+        view = new FrameLayout(context);
+        view.setBackgroundColor(0xFF323232);
+        view.addView(content);
+        managerCallback = new SnackbarManager.Callback() {
             @Override
             public void show() {
-                parent.addView(c, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
             }
 
             @Override
             public void dismiss(int event) {
-                parent.removeView(c);
-                i_2.b().onDismissed(this);
+                parent.removeView(view);
+                SnackbarManager.getInstance().onDismissed(this);
             }
         };
     }
 
-    /** getDuration */
-    public int i() {
-        return e;
+    public int getDuration() {
+        return duration;
+    }
+
+    public static class Callback {
+        public static final int DISMISS_EVENT_TIMEOUT = 2;
+        public static final int DISMISS_EVENT_CONSECUTIVE = 4;
     }
 }

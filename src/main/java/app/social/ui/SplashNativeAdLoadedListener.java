@@ -3,7 +3,7 @@ package app.social.ui;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.lorbera.soical_tools.Splash;
 
-public class SplashRequestHolder implements NativeAd.OnNativeAdLoadedListener {
+public class SplashNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     /**
      * The splash screen this listener belongs to.
      */
@@ -12,7 +12,7 @@ public class SplashRequestHolder implements NativeAd.OnNativeAdLoadedListener {
     /**
      * Only stores the splash; the class adds no methods of its own.
      */
-    public SplashRequestHolder(Splash splash) {
+    public SplashNativeAdLoadedListener(Splash splash) {
         this.splash = splash;
     }
 

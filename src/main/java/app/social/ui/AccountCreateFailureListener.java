@@ -4,9 +4,9 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.lorbera.soical_tools.LoginActivity;
 
 //  الفشل في تسجيل الدخول
-public class LoginFailureListener2 implements OnFailureListener {
+public class AccountCreateFailureListener implements OnFailureListener {
     public final LoginActivity activity;
-    public LoginFailureListener2(LoginActivity activity){this.activity=activity;}
+    public AccountCreateFailureListener(LoginActivity activity){this.activity=activity;}
 
     @Override
     public void onFailure(Exception e) {
