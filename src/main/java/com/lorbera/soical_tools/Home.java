@@ -77,7 +77,7 @@ public class Home extends AppCompatActivity {
     List<String> childs = new ArrayList<>();
 
     public com.sagarkoli.chetanbottomnavigation.chetanBottomNavigation bottomNavigation;
-    public FragmentTransaction fragmentManager;
+    public FragmentTransaction fragmentTransaction;
 
     public int startCount;
     public HashMap<String, Object> remoteDefaults;
@@ -112,9 +112,9 @@ public class Home extends AppCompatActivity {
 
         // Starts with Whtsup_Fragment in nav_host_fragment, the same screen that bottom item 1
         // shows.
-        fragmentManager = new BackStackRecord(getSupportFragmentManager());
-        fragmentManager.replace(R.id.nav_host_fragment, new Whtsup_Fragment(), null);
-        fragmentManager.commit();
+        fragmentTransaction = new BackStackRecord(getSupportFragmentManager());
+        fragmentTransaction.replace(R.id.nav_host_fragment, new Whtsup_Fragment(), null);
+        fragmentTransaction.commit();
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         //get string firebase remote config
