@@ -3,7 +3,7 @@ package api;
 
 import api.internal.ApiKey;
 import collection.ArrayMap;
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public class AvailabilityException extends Exception {
     public final ArrayMap<ApiKey<?>, ConnectionResult> results;

@@ -1,10 +1,12 @@
 // Stand-in for Play services' SignInResponse: the sign-in's connection result.
 package f6;
 
-public class l_2 {
-    public final a5.b_2 result;
+import com.google.android.gms.common.ConnectionResult;
 
-    public l_2(a5.b_2 result) {
+public class l_2 {
+    public final ConnectionResult result;
+
+    public l_2(ConnectionResult result) {
         this.result = result;
     }
 }

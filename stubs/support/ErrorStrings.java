@@ -3,18 +3,20 @@ package support;
 
 import android.content.Context;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public final class ErrorStrings {
     public static String getErrorMessage(Context context, int errorCode) {
         switch (errorCode) {
-            case 1:
+            case ConnectionResult.SERVICE_MISSING:
                 return "This app needs Google Play services, which is missing from your phone.";
-            case 2:
+            case ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED:
                 return "This app needs a newer version of Google Play services.";
-            case 3:
+            case ConnectionResult.SERVICE_DISABLED:
                 return "This app needs Google Play services, which is turned off.";
-            case 9:
+            case ConnectionResult.SERVICE_INVALID:
                 return "The installed Google Play services is not valid.";
-            case 18:
+            case ConnectionResult.SERVICE_UPDATING:
                 return "Google Play services is updating.";
             default:
                 return "Google Play services could not connect (error " + errorCode + ").";

@@ -5,7 +5,7 @@ import android.os.DeadObjectException;
 
 import com.google.android.gms.common.api.Status;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 public abstract class ApiCall extends ClientController {
     public final int clientId;

@@ -2,7 +2,7 @@
 package api.internal;
 
 import api.Api;
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 public class ApiMethodImpl<A extends Api.AnyClient, ResultT> extends ApiMethod<A, ResultT> {
     public final ApiMethod.Builder<A, ResultT> registration;

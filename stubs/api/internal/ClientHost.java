@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Queue;
 
 import api.Api;
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public class ClientHost {
     public final Handler handler;

@@ -4,13 +4,15 @@ package api.internal;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public class CompositeClient {
     public final Lock lock = new ReentrantLock();
     public boolean suspended;
     public ConnectionListener delegate;
     public Parent parent;
-    public a5.b_2 remoteResult;
-    public a5.b_2 localResult;
+    public ConnectionResult remoteResult;
+    public ConnectionResult localResult;
 
     public interface Parent {
         void notifySuspended(int cause);

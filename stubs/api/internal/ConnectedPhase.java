@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.internal.a_2;
 
 import api.Api;
 import api.Result;
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public class ConnectedPhase extends ManagerPhase {
     public ConnectedPhase(ClientConnectionManager manager) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import api.Api;
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import support.ClientSettings;
 
 public class ConnectionCoordinator extends ManagerPhase {
@@ -59,11 +59,11 @@ public class ConnectionCoordinator extends ManagerPhase {
     }
 
     /** A result for the whole connection, such as sign-in's. */
-    public void deliver(a5.b_2 result) {
+    public void deliver(ConnectionResult result) {
         if (result.isSuccess()) {
             onConnected(null);
         } else {
-            fail(new ConnectionResult(result.errorCode, result.pendingIntent));
+            fail(result);
         }
     }
 

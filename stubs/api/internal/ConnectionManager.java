@@ -6,10 +6,12 @@ import android.os.Bundle;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public class ConnectionManager {
     public final Lock lock = new ReentrantLock();
     public Bundle connectionHint;
-    public a5.b_2 connectionResult;
+    public ConnectionResult connectionResult;
     public boolean reconnecting;
     public Client apiClient;
     public final ConnectionListener listeners;

@@ -2,7 +2,7 @@
 package api.internal;
 
 import api.Api;
-import common.Feature;
+import com.google.android.gms.common.Feature;
 import tasks.TaskCompletionSource;
 
 public class ConnectionRegistration {

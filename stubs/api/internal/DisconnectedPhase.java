@@ -4,7 +4,7 @@ package api.internal;
 import android.os.Bundle;
 
 import api.Api;
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public class DisconnectedPhase extends ManagerPhase {
     public DisconnectedPhase(ClientConnectionManager manager) {

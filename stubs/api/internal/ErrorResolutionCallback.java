@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
-import common.ConnectionResult;
-import common.GoogleApiAvailability;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 public abstract class ErrorResolutionCallback extends LifecycleCallback implements DialogInterface.OnCancelListener {
     public volatile boolean started;
@@ -30,7 +30,7 @@ public abstract class ErrorResolutionCallback extends LifecycleCallback implemen
     /** A dismissed error dialog reports the failure as cancelled (13). */
     @Override
     public void onCancel(DialogInterface dialog) {
-        onErrorResult(new ConnectionResult(13, null), -1);
+        onErrorResult(new ConnectionResult(ConnectionResult.CANCELED, null), -1);
     }
 
     public abstract void onErrorResult(ConnectionResult result, int clientId);

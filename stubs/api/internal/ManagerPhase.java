@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.internal.a_2;
 
 import api.Api;
 import api.Result;
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public abstract class ManagerPhase implements ConnectionPhase {
     public final ClientConnectionManager manager;

@@ -1,7 +1,7 @@
 package api.internal;
 
 import api.Api;
-import common.Feature;
+import com.google.android.gms.common.Feature;
 import shared.Marker;
 import tasks.TaskCompletionSource;
 

@@ -6,8 +6,8 @@ import android.os.Looper;
 
 import api.Api;
 import api.Result;
-import common.ConnectionResult;
-import common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import signin.SignInClient;
 import signin.SignInOptions;
 import support.ClientSettings;

@@ -1,6 +1,6 @@
 package api.internal;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import java.util.Objects;
 

@@ -2,6 +2,8 @@ package api.internal;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Receives connection callbacks.
  */
@@ -13,5 +15,5 @@ public interface ConnectionListener {
     /**
      * Receives the same result type that StartTask and DeliverResultTask pass on.
      */
-    void onConnectionFailed(a5.b_2 result);
+    void onConnectionFailed(ConnectionResult result);
 }

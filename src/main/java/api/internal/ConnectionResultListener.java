@@ -1,6 +1,6 @@
 package api.internal;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Receives the outcome of a connection attempt, whether it succeeded or failed.

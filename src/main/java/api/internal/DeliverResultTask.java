@@ -1,14 +1,16 @@
 package api.internal;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * A {@link ConnectionState} that hands a result to the service's delegate.
  */
 public final class DeliverResultTask extends ConnectionState {
-    public final a5.b_2 result;
+    public final ConnectionResult result;
     public final ResultService service;
 
     public DeliverResultTask(ResultService service, ConnectionOwner clientHandler,
-                             a5.b_2 result) {
+                             ConnectionResult result) {
         super(clientHandler);
         this.service = service;
         this.result = result;

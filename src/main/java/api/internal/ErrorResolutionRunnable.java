@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
 
-import common.ConnectionResult;
-import common.GoogleApiAvailability;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import support.ErrorStrings;
 
 /**
@@ -55,7 +55,7 @@ public final class ErrorResolutionRunnable implements Runnable {
             Activity activity = callback.b();
             ErrorResolutionCallback current = this.owner;
             availability.showErrorDialogFragment(activity, current.r, connectionResult.errorCode, current);
-        } else if (connectionResult.errorCode == 18) {
+        } else if (connectionResult.errorCode == ConnectionResult.SERVICE_UPDATING) {
             // Services are being updated: show an indeterminate progress dialog until the update completes.
             Activity applicationContext = this.owner.b();
             ErrorResolutionCallback dialogOwner = this.owner;
@@ -64,7 +64,7 @@ public final class ErrorResolutionRunnable implements Runnable {
             progressBar.setIndeterminate(true);
             progressBar.setVisibility(0);
             builder.setView(progressBar);
-            builder.setMessage(ErrorStrings.getErrorMessage(applicationContext, 18));
+            builder.setMessage(ErrorStrings.getErrorMessage(applicationContext, ConnectionResult.SERVICE_UPDATING));
             builder.setPositiveButton("", null);
             AlertDialog dialog = builder.create();
             GoogleApiAvailability.showDialog(applicationContext, dialog, "GooglePlayServicesUpdatingDialog", dialogOwner);

@@ -1,7 +1,7 @@
 package api.internal;
 
 import api.AvailabilityException;
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import tasks.TaskCompletionSource;
 
 import java.util.Map;

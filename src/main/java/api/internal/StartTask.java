@@ -1,5 +1,7 @@
 package api.internal;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * A {@link ConnectionState} that reports a result with code 16 to the callback.
  */
@@ -14,7 +16,7 @@ public final class StartTask extends ConnectionState {
     @Override
     public final void enter() {
         // Every entry reports a new result with code 16 and a null second argument.
-        a5.b_2 connectionResult = new a5.b_2(16, null);
+        ConnectionResult connectionResult = new ConnectionResult(ConnectionResult.API_UNAVAILABLE, null);
         callback.a(connectionResult);
     }
 }

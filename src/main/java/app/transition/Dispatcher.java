@@ -65,7 +65,7 @@ import tasks.OnSuccessListener;
 import tasks.Task;
 import tasks.TaskSource;
 
-import a5.b_2;
+import com.google.android.gms.common.ConnectionResult;
 import reporting.Reporter;
 import reporting.ReportingClient;
 import reporting.ReportingService;
@@ -465,7 +465,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
             } else if (bundle != null) {
                 taskRunner.connectionHint.putAll(bundle);
             }
-            taskRunner.connectionResult = b_2.SUCCESS;
+            taskRunner.connectionResult = ConnectionResult.RESULT_SUCCESS;
             // Called while the lock is still held, after the result is marked as success.
             ConnectionManager.connectIfNeeded(taskRunner);
         } finally {
@@ -521,7 +521,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
     }
 
     @Override
-    public void onConnectionFailed(b_2 result) {
+    public void onConnectionFailed(ConnectionResult result) {
         ConnectionManager taskRunner = (ConnectionManager) this.target;
         taskRunner.lock.lock();
         try {

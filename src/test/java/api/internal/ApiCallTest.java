@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import api.Api;
 import api.Result;
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 import tasks.TaskCompletionSource;
 
 @RunWith(RobolectricTestRunner.class)

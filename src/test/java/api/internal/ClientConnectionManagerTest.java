@@ -30,8 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import api.Api;
 import api.Result;
-import common.ConnectionResult;
-import common.GoogleApiAvailability;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import support.ClientSettings;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +103,7 @@ public class ClientConnectionManagerTest {
         ConnectionListener listener = new ConnectionListener() {
             @Override public void onConnected(Bundle hint) { events.add("connected"); }
             @Override public void onConnectionSuspended(int cause, boolean reconnect) { events.add("suspended " + cause); }
-            @Override public void onConnectionFailed(a5.b_2 result) { events.add("failed " + result.errorCode); }
+            @Override public void onConnectionFailed(ConnectionResult result) { events.add("failed " + result.errorCode); }
         };
         return new ClientConnectionManager(RuntimeEnvironment.getApplication(), new ApiManager(), new ReentrantLock(),
                 Looper.getMainLooper(), new GoogleApiAvailability(), clients,

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import api.Api;
 import api.AvailabilityException;
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public class PendingResultsAggregatorTest {
     private final ApiKey<?> maps = new ApiKey<>(new Api<>("Maps.API", new Api.ClientKey<>()));

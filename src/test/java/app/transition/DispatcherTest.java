@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import a5.b_2;
+import com.google.android.gms.common.ConnectionResult;
 import api.internal.ConnectionListener;
 import api.internal.ConnectionManager;
 import app.ads.ResultSink;
@@ -121,7 +121,7 @@ public class DispatcherTest {
         ConnectionListener listeners = new ConnectionListener() {
             @Override public void onConnected(Bundle hint) { heard.add(hint.keySet().size()); }
             @Override public void onConnectionSuspended(int cause, boolean reconnect) { heard.add("suspended " + cause); }
-            @Override public void onConnectionFailed(b_2 result) { heard.add(result.errorCode); }
+            @Override public void onConnectionFailed(ConnectionResult result) { heard.add(result.errorCode); }
         };
         List<Integer> retries = new ArrayList<>();
         ConnectionManager manager = new ConnectionManager(listeners, retries::add, () -> true);
@@ -135,7 +135,7 @@ public class DispatcherTest {
         callbacks.onConnected(second);
         assertSame(first, manager.connectionHint);
         assertEquals(List.of(1, 1, 2), heard);
-        callbacks.onConnectionFailed(new b_2(7, null));
+        callbacks.onConnectionFailed(new ConnectionResult(7, null));
         assertEquals(7, heard.get(3));
 
         callbacks.onConnectionSuspended(1, true);

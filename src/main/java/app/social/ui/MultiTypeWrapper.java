@@ -130,7 +130,7 @@ import barcode.ChecksumError;
 import callbacks.LookupCallback;
 import codec.ErrorCorrector;
 import collection.CompactMap;
-import a5.b_2;
+import com.google.android.gms.common.ConnectionResult;
 import crypto.PrimitiveCollection;
 import digest.DigestDefaults;
 import digest.DigestProvider;
@@ -653,7 +653,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     public void onConnected(Bundle input) {
         ((CompositeClient) this.value).lock.lock();
         try {
-            ((CompositeClient) this.value).remoteResult = b_2.SUCCESS;
+            ((CompositeClient) this.value).remoteResult = ConnectionResult.RESULT_SUCCESS;
             CompositeClient.maybeFinish((CompositeClient) this.value);
         }
         finally {
@@ -662,7 +662,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     }
 
     @Override
-    public void onConnectionFailed(b_2 result) {
+    public void onConnectionFailed(ConnectionResult result) {
         ((CompositeClient) this.value).lock.lock();
         try {
             ((CompositeClient) this.value).remoteResult = result;

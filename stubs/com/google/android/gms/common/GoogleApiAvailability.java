@@ -1,5 +1,5 @@
 // Stand-in for Play services' GoogleApiAvailability: error dialogs, and a callback once Play services is updated.
-package common;
+package com.google.android.gms.common;
 
 import android.app.Activity;
 import android.app.AlertDialog;

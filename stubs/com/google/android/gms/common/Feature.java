@@ -1,5 +1,5 @@
 // Stand-in for Play services' Feature: a named, versioned capability an API call needs.
-package common;
+package com.google.android.gms.common;
 
 public class Feature {
     public final String name;
