@@ -5,11 +5,13 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
+import com.google.android.gms.common.api.Api;
+
 public class c_2 {
     public final Collection<?> scopes;
-    public final Map<b5.a_2<?>, b_2> apiClientBuilders;
+    public final Map<Api<?>, b_2> apiClientBuilders;
 
-    public c_2(Collection<?> scopes, Map<b5.a_2<?>, b_2> apiClientBuilders) {
+    public c_2(Collection<?> scopes, Map<Api<?>, b_2> apiClientBuilders) {
         this.scopes = scopes;
         this.apiClientBuilders = apiClientBuilders;
     }

@@ -1,5 +1,7 @@
 // Stand-in for Play services' SignInClient: the client of the sign-in API.
 package signin;
 
-public interface SignInClient extends api.Api.Client {
+import com.google.android.gms.common.api.Api;
+
+public interface SignInClient extends Api.Client {
 }

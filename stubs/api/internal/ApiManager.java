@@ -4,10 +4,10 @@ package api.internal;
 import java.util.ArrayDeque;
 import java.util.Queue;
 
-import com.google.android.gms.common.api.internal.a_2;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 public class ApiManager extends ConnectionConfig {
-    public final Queue<a_2<?, ?>> pendingCalls = new ArrayDeque<>();
+    public final Queue<BaseImplementation.ApiMethodImpl<?, ?>> pendingCalls = new ArrayDeque<>();
     /** The connection this client owns, set by whoever builds it. */
     public ClientManager connection;
 

@@ -1,7 +1,7 @@
 // Stand-in for Play services' built task API method: keeps the builder whose consumer runs the call.
 package api.internal;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.Feature;
 
 public class ApiMethodImpl<A extends Api.AnyClient, ResultT> extends ApiMethod<A, ResultT> {

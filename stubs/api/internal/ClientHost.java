@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Queue;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.ConnectionResult;
 
 public class ClientHost {

@@ -4,10 +4,10 @@ package api.internal;
 import android.os.Bundle;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.a_2;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
-import api.Api;
-import api.Result;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.ConnectionResult;
 
 public class ConnectedPhase extends ManagerPhase {
@@ -20,7 +20,7 @@ public class ConnectedPhase extends ManagerPhase {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void begin() {
         while (!manager.owner.pendingCalls.isEmpty()) {
-            execute((a_2) manager.owner.pendingCalls.poll());
+            execute((BaseImplementation.ApiMethodImpl) manager.owner.pendingCalls.poll());
         }
     }
 
@@ -41,17 +41,17 @@ public class ConnectedPhase extends ManagerPhase {
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public <A extends Api.AnyClient, T extends a_2<? extends Result, A>> T enqueue(T request) {
-        execute((a_2) request);
+    public <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueue(T request) {
+        execute((BaseImplementation.ApiMethodImpl) request);
         return request;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public <A extends Api.AnyClient, R extends Result, T extends a_2<R, A>> T execute(T request) {
+    public <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T execute(T request) {
         Api.Client client = manager.clients.get(request.clientKey);
         if (client == null || !client.isConnected()) {
-            request.j(new Status(17, "The API's client is not connected"));
+            request.forceFailureUnlessReady(new Status(17, "The API's client is not connected"));
         } else {
             request.run((A) client);
         }

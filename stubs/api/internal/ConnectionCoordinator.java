@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Map;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.ConnectionResult;
 import support.ClientSettings;
 
@@ -30,7 +30,7 @@ public class ConnectionCoordinator extends ManagerPhase {
     /** Once every client is connected or has failed as an optional API, the manager is connected. */
     @Override
     public void onConnected(Bundle connectionHint) {
-        ArrayList<b5.a_2.f_2> connected = new ArrayList<>();
+        ArrayList<Api.Client> connected = new ArrayList<>();
         for (Map.Entry<Api.ClientKey<?>, Api.Client> entry : manager.clients.entrySet()) {
             if (entry.getValue().isConnected()) {
                 connected.add(entry.getValue());

@@ -3,7 +3,7 @@ package api.internal;
 
 import android.os.Bundle;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.ConnectionResult;
 
 public class ConnectionLink {

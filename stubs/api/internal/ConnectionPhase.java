@@ -3,10 +3,10 @@ package api.internal;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.internal.a_2;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
-import api.Api;
-import api.Result;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.ConnectionResult;
 
 public interface ConnectionPhase {
@@ -23,7 +23,7 @@ public interface ConnectionPhase {
 
     void onApiFailure(ConnectionResult result, Api<?> api, boolean optional);
 
-    <A extends Api.AnyClient, T extends a_2<? extends Result, A>> T enqueue(T request);
+    <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueue(T request);
 
-    <A extends Api.AnyClient, R extends Result, T extends a_2<R, A>> T execute(T request);
+    <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T execute(T request);
 }

@@ -1,7 +1,7 @@
 // Stand-in for Play services' listener registration: the listener's required features and how to unregister it.
 package api.internal;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.Feature;
 import tasks.TaskCompletionSource;
 

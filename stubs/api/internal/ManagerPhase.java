@@ -1,10 +1,10 @@
 // Stand-in for Play services' internals: what a client manager's phases share; no new attempt, disconnecting every client, calls queued until connected.
 package api.internal;
 
-import com.google.android.gms.common.api.internal.a_2;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
-import api.Api;
-import api.Result;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.ConnectionResult;
 
 public abstract class ManagerPhase implements ConnectionPhase {
@@ -34,13 +34,13 @@ public abstract class ManagerPhase implements ConnectionPhase {
 
     /** Until connected, calls wait in the owner's queue. */
     @Override
-    public <A extends Api.AnyClient, T extends a_2<? extends Result, A>> T enqueue(T request) {
+    public <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueue(T request) {
         manager.owner.pendingCalls.add(request);
         return request;
     }
 
     @Override
-    public <A extends Api.AnyClient, R extends Result, T extends a_2<R, A>> T execute(T request) {
+    public <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T execute(T request) {
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 }

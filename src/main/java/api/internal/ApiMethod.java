@@ -1,6 +1,6 @@
 package api.internal;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.Feature;
 import shared.Marker;
 import tasks.TaskCompletionSource;

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 
-import api.Api;
-import api.Result;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import signin.SignInClient;
 import signin.SignInOptions;
 import support.ClientSettings;
@@ -143,13 +144,13 @@ public final class ClientConnectionManager implements ClientManager, ConnectionC
      * Both paths call k on the request before the phase sees it.
      */
     @Override
-    public final <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.a_2<? extends Result, A>> T enqueue(T request) {
+    public final <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueue(T request) {
         request.k();
         return this.currentState.enqueue(request);
     }
 
     @Override
-    public final <A extends Api.AnyClient, R extends Result, T extends com.google.android.gms.common.api.internal.a_2<R, A>> T execute(T request) {
+    public final <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T execute(T request) {
         request.k();
         return this.currentState.execute(request);
     }

@@ -1,17 +1,19 @@
 package api.internal;
 
+import com.google.android.gms.common.api.GoogleApi;
+
 /**
  * Groups a {@link ClientController} with a client id and a key.
  */
 public final class ClientInfo {
     public final ClientController controller;
-    public final b5.d_2<?> api;
+    public final GoogleApi<?> api;
     /**
      * All fields are final, so an instance never changes after construction.
      */
     public final int clientId;
 
-    public ClientInfo(ClientController controller, int clientId, b5.d_2<?> api) {
+    public ClientInfo(ClientController controller, int clientId, GoogleApi<?> api) {
         this.controller = controller;
         this.clientId = clientId;
         this.api = api;

@@ -1,5 +1,9 @@
 package api.internal;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
@@ -8,10 +12,10 @@ import java.io.PrintWriter;
  * dumping state.
  */
 public interface ClientManager {
-    <A extends api.Api.AnyClient, T extends com.google.android.gms.common.api.internal.a_2<? extends api.Result, A>>
+    <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>>
     T enqueue(T task);
 
-    <A extends api.Api.AnyClient, R extends api.Result, T extends com.google.android.gms.common.api.internal.a_2<R, A>>
+    <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>>
     T execute(T target);
 
     boolean isConnected();

@@ -7,16 +7,18 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import com.google.android.gms.common.api.Api;
+
 /**
  * A {@link ClientTask} that builds the set of required scopes and hands it to each callback.
  */
 public final class ConnectedClientsTask extends ClientTask {
-    public final ArrayList<b5.a_2.f_2>
+    public final ArrayList<Api.Client>
             callbacks;
     public final ConnectionCoordinator owner;
 
     public ConnectedClientsTask(ConnectionCoordinator owner,
-                                ArrayList<b5.a_2.f_2> callbacks) {
+                                ArrayList<Api.Client> callbacks) {
         super(owner, null);
         this.owner = owner;
         this.callbacks = callbacks;
@@ -38,8 +40,8 @@ public final class ConnectedClientsTask extends ClientTask {
             // Each API whose client key has no entry in the manager's map adds to the set.
             Map apiClients =
                     this.owner.settings.apiClientBuilders;
-            for (b5.a_2 api : (Set<b5.a_2>) apiClients.keySet()) {
-                if (!this.owner.manager.connectionResults.containsKey(api.a())) {
+            for (Api api : (Set<Api>) apiClients.keySet()) {
+                if (!this.owner.manager.connectionResults.containsKey(api.getClientKey())) {
                     e5.c_2.b_2 result = (e5.c_2.b_2) apiClients.get(api);
                     Objects.requireNonNull(result);
                     scopesNeeded.addAll(result.scopes);
@@ -49,8 +51,8 @@ public final class ConnectedClientsTask extends ClientTask {
         requestedVisibleAccounts.requiredScopes = scopesNeeded;
 
         // Callbacks read requiredScopes back from the config, so each sees the set stored above.
-        for (b5.a_2.f_2 callback : callbacks) {
-            callback.g(this.owner.client,
+        for (Api.Client callback : callbacks) {
+            callback.getRemoteService(this.owner.client,
                     this.owner.manager.owner.requiredScopes);
         }
     }

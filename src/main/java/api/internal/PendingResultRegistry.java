@@ -1,5 +1,6 @@
 package api.internal;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -42,7 +43,7 @@ public final class PendingResultRegistry {
         for (Map.Entry<BasePendingResult<?>, Boolean> entry : pendingResultsCopy.entrySet()) {
             if (disconnect || entry.getValue()) {
                 BasePendingResult<?> basePendingResult = entry.getKey();
-                basePendingResult.j(reason);
+                basePendingResult.forceFailureUnlessReady(reason);
             }
         }
 
@@ -50,7 +51,7 @@ public final class PendingResultRegistry {
         for (Map.Entry<h6.j_2<?>, Boolean> entry : lifecycleResultsCopy.entrySet()) {
             if (disconnect || entry.getValue()) {
                 h6.j_2 task = entry.getKey();
-                task.a(new b5.b_2(reason));
+                task.a(new ApiException(reason));
             }
         }
     }

@@ -1,6 +1,6 @@
 package api.internal;
 
-import api.AvailabilityException;
+import com.google.android.gms.common.api.AvailabilityException;
 import com.google.android.gms.common.ConnectionResult;
 import tasks.TaskCompletionSource;
 

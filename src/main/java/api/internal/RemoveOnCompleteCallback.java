@@ -1,15 +1,14 @@
 package api.internal;
 
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
-
-import api.PendingResult;
 
 /**
  * Drops the result from the registry once it reports, whatever the status, so finished results are
  * not kept.
  */
-public final class RemoveOnCompleteCallback implements PendingResult.ResultCallback {
+public final class RemoveOnCompleteCallback implements PendingResult.StatusListener {
     public final BasePendingResult<?> result;
     public final PendingResultRegistry owner;
 
@@ -19,7 +18,7 @@ public final class RemoveOnCompleteCallback implements PendingResult.ResultCallb
     }
 
     @Override
-    public final void onResult(Status status) {
+    public final void onComplete(Status status) {
         this.owner.pendingResults.remove(this.result);
     }
 }

@@ -3,10 +3,10 @@ package api.internal;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Status;
 
-import api.Api;
-import com.google.android.gms.common.Feature;
 import tasks.Task;
 import tasks.TaskCompletionSource;
 import tasks.TaskExecutors;

@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.a_2;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -25,9 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import api.Api;
-import api.Result;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.ApiException;
 import tasks.TaskCompletionSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +42,7 @@ public class ApiCallTest {
         @Override public void disconnect() { connected = false; }
         @Override public boolean isConnected() { return connected; }
         @Override public void dump(String prefix, FileDescriptor out, PrintWriter writer, String[] args) { }
-        @Override public void g(Object accessor, Set<?> scopes) { }
+        @Override public void getRemoteService(Object accessor, Set<?> scopes) { }
     }
 
     private final FakeClient client = new FakeClient();
@@ -112,7 +113,7 @@ public class ApiCallTest {
 
         connection.finish();
         assertEquals("done", done.task.p());
-        assertEquals(17, ((b5.b_2) outstanding.task.o()).status.s);
+        assertEquals(17, ((ApiException) outstanding.task.o()).status.s);
         assertFalse(client.connected);
     }
 
@@ -126,8 +127,8 @@ public class ApiCallTest {
             @Override public void onConnected(Bundle connectionHint) { }
             @Override public void onConnectionSuspended(int cause) { }
             @Override public void onApiFailure(ConnectionResult result, Api<?> api, boolean optional) { }
-            @Override public <A extends Api.AnyClient, T extends a_2<? extends Result, A>> T enqueue(T request) { return request; }
-            @Override public <A extends Api.AnyClient, R extends Result, T extends a_2<R, A>> T execute(T request) { return request; }
+            @Override public <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueue(T request) { return request; }
+            @Override public <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T execute(T request) { return request; }
         }).run();
         assertFalse(client.connected);
         assertEquals(0, client.connects);
@@ -142,7 +143,7 @@ public class ApiCallTest {
         registry.lifecycleResults.put(kept, false);
 
         registry.failAll(false, new Status(8, "internal"));
-        assertSame(b5.b_2.class, marked.task.o().getClass());
+        assertSame(ApiException.class, marked.task.o().getClass());
         assertNull(kept.task.o());
     }
 }

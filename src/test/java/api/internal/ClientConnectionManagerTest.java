@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.a_2;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -28,8 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import api.Api;
-import api.Result;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import support.ClientSettings;
@@ -60,14 +60,14 @@ public class ClientConnectionManagerTest {
         @Override public void dump(String prefix, FileDescriptor out, PrintWriter writer, String[] args) {
             writer.append(prefix).println(name + (connected ? " connected" : " idle"));
         }
-        @Override public void g(Object accessor, Set<?> scopes) {
+        @Override public void getRemoteService(Object accessor, Set<?> scopes) {
             this.scopes = scopes;
             scopesGiven.countDown();
         }
     }
 
     /** A call that records the client it ran on. */
-    static class Call extends a_2<Result, Api.Client> {
+    static class Call extends BaseImplementation.ApiMethodImpl<Result, Api.Client> {
         final List<String> ranOn;
 
         Call(Api.ClientKey<?> key, List<String> ranOn) {
@@ -96,7 +96,7 @@ public class ClientConnectionManagerTest {
         Map<Api.ClientKey<?>, Api.Client> clients = new LinkedHashMap<>();
         clients.put(mainApi.getClientKey(), main);
         clients.put(extraApi.getClientKey(), extra);
-        Map<b5.a_2<?>, e5.c_2.b_2> optionalSettings = Map.of(extraApi, new e5.c_2.b_2(Set.of("extra.scope")));
+        Map<Api<?>, e5.c_2.b_2> optionalSettings = Map.of(extraApi, new e5.c_2.b_2(Set.of("extra.scope")));
         Map<Api<?>, Boolean> apis = new LinkedHashMap<>();
         apis.put(mainApi, false);
         apis.put(extraApi, true);

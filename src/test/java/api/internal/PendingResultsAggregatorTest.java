@@ -10,8 +10,8 @@ import java.util.Map;
 
 import org.junit.Test;
 
-import api.Api;
-import api.AvailabilityException;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.AvailabilityException;
 import com.google.android.gms.common.ConnectionResult;
 
 public class PendingResultsAggregatorTest {

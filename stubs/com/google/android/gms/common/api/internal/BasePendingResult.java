@@ -1,27 +1,26 @@
 // Stand-in for Play services' BasePendingResult: a result set once, whose status listeners then hear its Status.
 package com.google.android.gms.common.api.internal;
 
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import api.PendingResult;
-
 public abstract class BasePendingResult<R> extends PendingResult<R> {
-    private final List<PendingResult.ResultCallback> listeners = new ArrayList<>();
+    private final List<PendingResult.StatusListener> listeners = new ArrayList<>();
     private boolean ready;
     private R result;
     private Status status;
 
-    public final void addStatusListener(PendingResult.ResultCallback listener) {
+    public final void addStatusListener(PendingResult.StatusListener listener) {
         synchronized (this) {
             if (!ready) {
                 listeners.add(listener);
                 return;
             }
         }
-        listener.onResult(status);
+        listener.onComplete(status);
     }
 
     public final synchronized boolean isReady() {
@@ -38,7 +37,7 @@ public abstract class BasePendingResult<R> extends PendingResult<R> {
 
     /** Sets the result once; a later result is dropped. */
     public final void setResult(R value, Status resultStatus) {
-        List<PendingResult.ResultCallback> run;
+        List<PendingResult.StatusListener> run;
         synchronized (this) {
             if (ready) {
                 return;
@@ -49,13 +48,13 @@ public abstract class BasePendingResult<R> extends PendingResult<R> {
             run = new ArrayList<>(listeners);
             listeners.clear();
         }
-        for (PendingResult.ResultCallback listener : run) {
-            listener.onResult(resultStatus);
+        for (PendingResult.StatusListener listener : run) {
+            listener.onComplete(resultStatus);
         }
     }
 
     /** Fails the result with the status unless it is already set. */
-    public final void j(Status failure) {
+    public final void forceFailureUnlessReady(Status failure) {
         setResult(null, failure);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play services' AvailabilityException: the per-API connection results when one API is unavailable.
-package api;
+package com.google.android.gms.common.api;
 
 import api.internal.ApiKey;
 import collection.ArrayMap;

@@ -1,10 +1,10 @@
 // Stand-in for Play services' GoogleApi (com.google.android.gms.common.api.GoogleApi): the API it is for.
-package b5;
+package com.google.android.gms.common.api;
 
-public class d_2<O> {
-    public final api.Api<O> api;
+public class GoogleApi<O> {
+    public final Api<O> api;
 
-    public d_2(api.Api<O> api) {
+    public GoogleApi(Api<O> api) {
         this.api = api;
     }
 }

@@ -1,26 +1,28 @@
-// Stand-in for Play services' Api (com.google.android.gms.common.api.Api) under its named form; the one class is b5.a_2.
-package api;
+// Stand-in for Play services' Api (com.google.android.gms.common.api.Api): an API's name and the key of its client.
+package com.google.android.gms.common.api;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
+import java.util.Set;
 
-public class Api<O> extends b5.a_2<O> {
+public class Api<O> {
     public final String name;
+    private final ClientKey<?> clientKey;
 
     public Api(String name, ClientKey<?> clientKey) {
-        super(clientKey);
         this.name = name;
+        this.clientKey = clientKey;
     }
 
     public ClientKey<?> getClientKey() {
-        return (ClientKey<?>) a();
+        return clientKey;
     }
 
-    public interface AnyClient extends b5.a_2.b_2 {
+    public interface AnyClient {
     }
 
     /** A client of one API: connects, reports through the callbacks it was built with, and dumps its state. */
-    public interface Client extends AnyClient, b5.a_2.f_2 {
+    public interface Client extends AnyClient {
         void connect();
 
         void disconnect();
@@ -28,6 +30,9 @@ public class Api<O> extends b5.a_2<O> {
         boolean isConnected();
 
         void dump(String prefix, FileDescriptor out, PrintWriter writer, String[] args);
+
+        /** Hands the client the account accessor and the scopes it may use. */
+        void getRemoteService(Object accessor, Set<?> scopes);
     }
 
     /** Identifies the client of an API in the client map. */
