@@ -8,7 +8,7 @@ import java.util.Map;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.ConnectionResult;
-import support.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 public class ConnectionCoordinator extends ManagerPhase {
     public final ClientSettings settings;

@@ -1264,7 +1264,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
 
     public Dispatcher(String token, String tenantId) {
         kind = 12;
-        com.google.android.gms.common.internal.a_2.f(token);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
         this.first = token;
         this.second = tenantId;
     }

@@ -1,7 +1,8 @@
 package api.internal;
 
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Preconditions;
 import shared.Marker;
 import tasks.TaskCompletionSource;
 
@@ -33,7 +34,7 @@ public abstract class ApiMethod<A extends Api.AnyClient, ResultT> {
          * may still be null.
          */
         public ApiMethod<A, ResultT> build() {
-            com.google.android.gms.common.internal.a_2.b(this.consumer != null, "execute parameter required");
+            Preconditions.checkArgument(this.consumer != null, "execute parameter required");
             return new ApiMethodImpl(this, this.features, true);
         }
     }

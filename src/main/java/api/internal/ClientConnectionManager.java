@@ -9,9 +9,9 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.internal.ClientSettings;
 import signin.SignInClient;
 import signin.SignInOptions;
-import support.ClientSettings;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;

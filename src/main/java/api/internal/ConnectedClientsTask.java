@@ -8,6 +8,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * A {@link ClientTask} that builds the set of required scopes and hands it to each callback.
@@ -42,7 +43,7 @@ public final class ConnectedClientsTask extends ClientTask {
                     this.owner.settings.apiClientBuilders;
             for (Api api : (Set<Api>) apiClients.keySet()) {
                 if (!this.owner.manager.connectionResults.containsKey(api.getClientKey())) {
-                    e5.c_2.b_2 result = (e5.c_2.b_2) apiClients.get(api);
+                    ClientSettings.OptionalApiSettings result = (ClientSettings.OptionalApiSettings) apiClients.get(api);
                     Objects.requireNonNull(result);
                     scopesNeeded.addAll(result.scopes);
                 }

@@ -1,14 +1,15 @@
 package api.internal;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
  * A {@link ConnectionState} that reports a result with code 16 to the callback.
  */
 public final class StartTask extends ConnectionState {
-    public final e5.b_2.c_2 callback;
+    public final BaseGmsClient.ConnectionProgressReportCallbacks callback;
 
-    public StartTask(ConnectionOwner clientHandler, e5.b_2.c_2 callback) {
+    public StartTask(ConnectionOwner clientHandler, BaseGmsClient.ConnectionProgressReportCallbacks callback) {
         super(clientHandler);
         this.callback = callback;
     }
@@ -17,6 +18,6 @@ public final class StartTask extends ConnectionState {
     public final void enter() {
         // Every entry reports a new result with code 16 and a null second argument.
         ConnectionResult connectionResult = new ConnectionResult(ConnectionResult.API_UNAVAILABLE, null);
-        callback.a(connectionResult);
+        callback.onReportServiceBinding(connectionResult);
     }
 }

@@ -190,7 +190,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
      * Type 17; getAppSignatureHashJson casts the target back to this String.
      */
     public Dispatcher(String callerPackageName) {
-        com.google.android.gms.common.internal.a_2.f(callerPackageName);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(callerPackageName);
         target = callerPackageName;
         type = 17;
     }

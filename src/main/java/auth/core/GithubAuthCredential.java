@@ -3,13 +3,15 @@ package auth.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public class GithubAuthCredential extends AuthCredential {
 
 	public static final Parcelable.Creator<GithubAuthCredential> CREATOR = new GithubCredentialCreator();
 	public String accessToken;
 
 	public GithubAuthCredential(String accessToken) {
-		com.google.android.gms.common.internal.a_2.f(accessToken);
+		Preconditions.checkNotEmpty(accessToken);
 		this.accessToken = accessToken;
 	}
 

@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public class PhoneAuthCredential extends AuthCredential implements Cloneable {
 
 	public static final Parcelable.Creator<PhoneAuthCredential> CREATOR = new PhoneCredentialCreator();
@@ -24,7 +26,7 @@ public class PhoneAuthCredential extends AuthCredential implements Cloneable {
 		// The condition also holds if verificationId and verificationCode are both non-empty, or
 		// if sessionInfo and enrollmentId are both non-empty. For example, ("id", "123456", false,
 		// null, ...) satisfies it, while ("id", "", false, null, false, null, null) does not.
-		com.google.android.gms.common.internal.a_2.b(hasSessionOnly || hasTemporaryProofOnly || hasVerificationProof || !TextUtils.isEmpty(sessionInfo) && !TextUtils.isEmpty(enrollmentId), "Cannot create PhoneAuthCredential without either verificationProof, sessionInfo, temporary proof, or enrollment ID.");
+		Preconditions.checkArgument(hasSessionOnly || hasTemporaryProofOnly || hasVerificationProof || !TextUtils.isEmpty(sessionInfo) && !TextUtils.isEmpty(enrollmentId), "Cannot create PhoneAuthCredential without either verificationProof, sessionInfo, temporary proof, or enrollment ID.");
 		this.verificationId = verificationId;
 		this.verificationCode = verificationCode;
 		this.isTemporaryProof = isTemporaryProof;

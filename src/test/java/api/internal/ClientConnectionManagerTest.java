@@ -32,7 +32,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
-import support.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClientConnectionManagerTest {
@@ -96,7 +96,7 @@ public class ClientConnectionManagerTest {
         Map<Api.ClientKey<?>, Api.Client> clients = new LinkedHashMap<>();
         clients.put(mainApi.getClientKey(), main);
         clients.put(extraApi.getClientKey(), extra);
-        Map<Api<?>, e5.c_2.b_2> optionalSettings = Map.of(extraApi, new e5.c_2.b_2(Set.of("extra.scope")));
+        Map<Api<?>, ClientSettings.OptionalApiSettings> optionalSettings = Map.of(extraApi, new ClientSettings.OptionalApiSettings(Set.of("extra.scope")));
         Map<Api<?>, Boolean> apis = new LinkedHashMap<>();
         apis.put(mainApi, false);
         apis.put(extraApi, true);

@@ -426,7 +426,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
 
     public MultiTypeWrapper(String value) {
         this.kind = 18;
-        com.google.android.gms.common.internal.a_2.f(value);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value);
         this.value = value;
     }
 
@@ -548,7 +548,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
      * requested with the token's refresh token, and the sink gets the callback's result.
      */
     public void parseLink(String link, ResultSink<SessionToken> source) {
-        com.google.android.gms.common.internal.a_2.f(link);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(link);
         SessionToken token = SessionToken.parse(link);
         if (token.isValid()) {
             source.onSuccess(token);
