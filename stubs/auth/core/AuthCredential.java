@@ -1,7 +1,9 @@
 // Stand-in for Firebase Auth's AuthCredential: a provider's credential that can be copied and parcelled.
 package auth.core;
 
-public abstract class AuthCredential extends f5.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public abstract class AuthCredential extends AbstractSafeParcelable {
     public abstract String getProviderId();
 
     public abstract AuthCredential copy();

@@ -4,14 +4,16 @@ package auth.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public class AuthParcelableCreator implements Parcelable.Creator<BaseAuthParcelable> {
     @Override
     public BaseAuthParcelable createFromParcel(Parcel parcel) {
-        int end = f5.c_2.t(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            f5.c_2.s(parcel, parcel.readInt());
+            SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
         }
-        f5.c_2.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new BaseAuthParcelable();
     }
 

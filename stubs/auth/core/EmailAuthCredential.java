@@ -4,6 +4,8 @@ package auth.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public class EmailAuthCredential extends AuthCredential {
     public static final Parcelable.Creator<EmailAuthCredential> CREATOR = new EmailAuthCredentialCreator();
     public final String email;
@@ -32,13 +34,13 @@ public class EmailAuthCredential extends AuthCredential {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = f5.d_2.l(parcel, 20293);
-        f5.d_2.g(parcel, 1, email, false);
-        f5.d_2.g(parcel, 2, password, false);
-        f5.d_2.g(parcel, 3, signInLink, false);
-        f5.d_2.g(parcel, 4, cachedState, false);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, email, false);
+        SafeParcelWriter.writeString(parcel, 2, password, false);
+        SafeParcelWriter.writeString(parcel, 3, signInLink, false);
+        SafeParcelWriter.writeString(parcel, 4, cachedState, false);
         parcel.writeInt(4 << 16 | 5);
         parcel.writeInt(isForLinking ? 1 : 0);
-        f5.d_2.m(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,26 +4,28 @@ package auth.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public class PhoneCredentialCreator implements Parcelable.Creator<PhoneAuthCredential> {
     @Override
     public PhoneAuthCredential createFromParcel(Parcel parcel) {
-        int end = f5.c_2.t(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String verificationId = null, verificationCode = null, sessionInfo = null, enrollmentId = null, temporaryProof = null;
         boolean isTemporaryProof = false, autoRetrieved = false;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
-                case 1: verificationId = f5.c_2.e(parcel, header); break;
-                case 2: verificationCode = f5.c_2.e(parcel, header); break;
-                case 3: isTemporaryProof = f5.c_2.k(parcel, header); break;
-                case 4: sessionInfo = f5.c_2.e(parcel, header); break;
-                case 5: autoRetrieved = f5.c_2.k(parcel, header); break;
-                case 6: enrollmentId = f5.c_2.e(parcel, header); break;
-                case 7: temporaryProof = f5.c_2.e(parcel, header); break;
-                default: f5.c_2.s(parcel, header);
+                case 1: verificationId = SafeParcelReader.createString(parcel, header); break;
+                case 2: verificationCode = SafeParcelReader.createString(parcel, header); break;
+                case 3: isTemporaryProof = SafeParcelReader.readBoolean(parcel, header); break;
+                case 4: sessionInfo = SafeParcelReader.createString(parcel, header); break;
+                case 5: autoRetrieved = SafeParcelReader.readBoolean(parcel, header); break;
+                case 6: enrollmentId = SafeParcelReader.createString(parcel, header); break;
+                case 7: temporaryProof = SafeParcelReader.createString(parcel, header); break;
+                default: SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        f5.c_2.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PhoneAuthCredential(verificationId, verificationCode, isTemporaryProof, sessionInfo, autoRetrieved, enrollmentId, temporaryProof);
     }
 

@@ -4,7 +4,10 @@ package auth.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class TokenCredential extends f5.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public class TokenCredential extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TokenCredential> CREATOR = new TokenCredentialCreator();
     public final String token;
 
@@ -14,8 +17,8 @@ public class TokenCredential extends f5.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = f5.d_2.l(parcel, 20293);
-        f5.d_2.g(parcel, 1, token, false);
-        f5.d_2.m(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, token, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

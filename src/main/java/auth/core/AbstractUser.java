@@ -2,6 +2,7 @@ package auth.core;
 
 import android.net.Uri;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import v5.if_;
  * Abstract user. linkWithCredential is the only behaviour it defines; every other member is left
  * to subclasses.
  */
-public abstract class AbstractUser extends f5.a_2 implements ProviderInfo {
+public abstract class AbstractUser extends AbstractSafeParcelable implements ProviderInfo {
 
 	public abstract String getProviderId();
 

@@ -3,10 +3,12 @@ package auth.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class EmailAuthCredentialCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = f5.c_2.t(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String first = null;
       String second = null;
       String fourth = null;
@@ -14,7 +16,7 @@ public final class EmailAuthCredentialCreator implements Parcelable.Creator {
       boolean flag = false;
 
       // Fields are read in whatever order they appear, up to end. Ids other than 1–5 go to
-      // f5.c_2.s. A missing id leaves its value null, or false for id 5.
+      // SafeParcelReader.skipUnknownField. A missing id leaves its value null, or false for id 5.
       while(parcel.dataPosition() < end) {
          int header = parcel.readInt();
          // the low 16 bits of the header carry the field id
@@ -24,30 +26,30 @@ public final class EmailAuthCredentialCreator implements Parcelable.Creator {
                if (fieldId != 3) {
                   if (fieldId != 4) {
                      if (fieldId != 5) {
-                        f5.c_2.s(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                      }
 
-                     flag = f5.c_2.k(parcel, header);
+                     flag = SafeParcelReader.readBoolean(parcel, header);
                      continue;
                   }
 
-                  fourth = f5.c_2.e(parcel, header);
+                  fourth = SafeParcelReader.createString(parcel, header);
                   continue;
                }
 
-               third = f5.c_2.e(parcel, header);
+               third = SafeParcelReader.createString(parcel, header);
                continue;
             }
 
-            second = f5.c_2.e(parcel, header);
+            second = SafeParcelReader.createString(parcel, header);
             continue;
          }
 
-         first = f5.c_2.e(parcel, header);
+         first = SafeParcelReader.createString(parcel, header);
       }
 
-      f5.c_2.j(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // Field ids 1–4 map to the constructor's string arguments in order, and id 5 maps to the
       // boolean. Keep this pairing when changing either side.
       return new EmailAuthCredential(first, second, third, fourth, flag);

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class GithubAuthCredential extends AuthCredential {
 
@@ -28,9 +29,9 @@ public class GithubAuthCredential extends AuthCredential {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags) {
-		int headerPosition = f5.d_2.l(parcel, 20293);
+		int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
 		// Written as field id 1, the only id GithubCredentialCreator reads back.
-		f5.d_2.g(parcel, 1, this.accessToken, false);
-		f5.d_2.m(parcel, headerPosition);
+		SafeParcelWriter.writeString(parcel, 1, this.accessToken, false);
+		SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
 	}
 }

@@ -2,7 +2,9 @@ package auth.core;
 
 import org.json.JSONObject;
 
-public abstract class MfaInfo extends f5.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public abstract class MfaInfo extends AbstractSafeParcelable {
 	public MfaInfo() {
 		super();
 	}

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class PhoneAuthCredential extends AuthCredential implements Cloneable {
 
@@ -60,21 +61,21 @@ public class PhoneAuthCredential extends AuthCredential implements Cloneable {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags) {
-		int headerPosition = f5.d_2.l(parcel, 20293);
+		int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
 		// Field ids 1–7 follow the constructor's argument order exactly.
-		f5.d_2.g(parcel, 1, this.verificationId, false);
-		f5.d_2.g(parcel, 2, this.verificationCode, false);
+		SafeParcelWriter.writeString(parcel, 1, this.verificationId, false);
+		SafeParcelWriter.writeString(parcel, 2, this.verificationCode, false);
 		boolean temporaryProofFlag = this.isTemporaryProof;
 		// field header: id 3, 4-byte value
 		parcel.writeInt(262147);
 		parcel.writeInt(temporaryProofFlag ? 1 : 0);
-		f5.d_2.g(parcel, 4, this.sessionInfo, false);
+		SafeParcelWriter.writeString(parcel, 4, this.sessionInfo, false);
 		boolean autoRetrievedFlag = this.autoRetrieved;
 		// field header: id 5, 4-byte value
 		parcel.writeInt(262149);
 		parcel.writeInt(autoRetrievedFlag ? 1 : 0);
-		f5.d_2.g(parcel, 6, this.enrollmentId, false);
-		f5.d_2.g(parcel, 7, this.temporaryProof, false);
-		f5.d_2.m(parcel, headerPosition);
+		SafeParcelWriter.writeString(parcel, 6, this.enrollmentId, false);
+		SafeParcelWriter.writeString(parcel, 7, this.temporaryProof, false);
+		SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
 	}
 }

@@ -1,9 +1,11 @@
 package auth.core;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Declares no members of its own.
  */
-public abstract class PlaceholderUserInfo extends f5.a_2 {
+public abstract class PlaceholderUserInfo extends AbstractSafeParcelable {
 	public PlaceholderUserInfo() {
 		super();
 	}

@@ -3,24 +3,26 @@ package auth.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class TokenCredentialCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = f5.c_2.t(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String token = null;
 
-      // Only field id 1 is kept, and every other id goes to f5.c_2.s. With no id 1 present, the
-      // token stays null.
+      // Only field id 1 is kept, and every other id goes to SafeParcelReader.skipUnknownField. With
+      // no id 1 present, the token stays null.
       while(parcel.dataPosition() < end) {
          int header = parcel.readInt();
          if ((char)header != 1) {
-            f5.c_2.s(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          } else {
-            token = f5.c_2.e(parcel, header);
+            token = SafeParcelReader.createString(parcel, header);
          }
       }
 
-      f5.c_2.j(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new TokenCredential(token);
    }
 

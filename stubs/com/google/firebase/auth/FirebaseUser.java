@@ -14,6 +14,8 @@ import auth.core.MfaInfo;
 import auth.core.ProviderInfo;
 import v5.if_;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public class FirebaseUser extends AuthUser {
     private final String uid;
     private String email;
@@ -66,9 +68,9 @@ public class FirebaseUser extends AuthUser {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = f5.d_2.l(parcel, 20293);
-        f5.d_2.g(parcel, 1, uid, false);
-        f5.d_2.g(parcel, 2, email, false);
-        f5.d_2.m(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, uid, false);
+        SafeParcelWriter.writeString(parcel, 2, email, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
