@@ -18,12 +18,12 @@ public abstract class ErrorResolutionCallback extends LifecycleCallback implemen
     }
 
     @Override
-    public void g() {
+    public void onStart() {
         started = true;
     }
 
     @Override
-    public void h() {
+    public void onStop() {
         started = false;
     }
 

@@ -35,12 +35,11 @@ public final class ErrorResolutionRunnable implements Runnable {
         ConnectionResult connectionResult = this.info.connectionResult;
         if (connectionResult.hasResolution()) {
             ErrorResolutionCallback callback = this.owner;
-            LifecycleHost fragment = callback.r;
-            Activity activity = callback.b();
+            LifecycleHost fragment = callback.mLifecycleFragment;
+            Activity activity = callback.getActivity();
             PendingIntent pendingIntent = connectionResult.pendingIntent;
 
             int clientId = this.info.clientId;
-            int requestCode = GoogleApiActivity.s;
             Intent intent = new Intent(activity, GoogleApiActivity.class);
             // The extras carry the resolution intent and the failing client id to the resolving
             // activity.
@@ -52,12 +51,12 @@ public final class ErrorResolutionRunnable implements Runnable {
         } else if (this.owner.googleApiAvailability.isUserRecoverableError(connectionResult.errorCode)) {
             ErrorResolutionCallback callback = this.owner;
             GoogleApiAvailability availability = callback.googleApiAvailability;
-            Activity activity = callback.b();
+            Activity activity = callback.getActivity();
             ErrorResolutionCallback current = this.owner;
-            availability.showErrorDialogFragment(activity, current.r, connectionResult.errorCode, current);
+            availability.showErrorDialogFragment(activity, current.mLifecycleFragment, connectionResult.errorCode, current);
         } else if (connectionResult.errorCode == ConnectionResult.SERVICE_UPDATING) {
             // Services are being updated: show an indeterminate progress dialog until the update completes.
-            Activity applicationContext = this.owner.b();
+            Activity applicationContext = this.owner.getActivity();
             ErrorResolutionCallback dialogOwner = this.owner;
             AlertDialog.Builder builder = new AlertDialog.Builder(applicationContext);
             ProgressBar progressBar = new ProgressBar(applicationContext, null, android.R.attr.progressBarStyleLarge);
@@ -72,7 +71,7 @@ public final class ErrorResolutionRunnable implements Runnable {
             ErrorResolutionCallback updater = this.owner;
             // The dialog is passed along so the update callback can reach it when the request
             // answers.
-            updater.googleApiAvailability.requestPlayServicesUpdate(updater.b().getApplicationContext(), new ResolutionDialogCallback(this, dialog));
+            updater.googleApiAvailability.requestPlayServicesUpdate(updater.getActivity().getApplicationContext(), new ResolutionDialogCallback(this, dialog));
         } else {
             // Nothing above can resolve it, so it is reported to the owner with the client id.
             this.owner.onErrorResult(connectionResult, this.info.clientId);

@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
+
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
@@ -29,7 +32,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
     public static final WeakHashMap<Activity, WeakReference<LifecycleFragment>> fragmentsByActivity =
             new WeakHashMap<>();
     public final Map<String, LifecycleCallback> callbacks =
-            Collections.synchronizedMap(new u.a_2<String, LifecycleCallback>());
+            Collections.synchronizedMap(new ArrayMap<String, LifecycleCallback>());
     /**
      * 0 before onCreate, then 1 created, 2 started, 3 resumed, 4 stopped, 5 destroyed. Each is set
      * before the callbacks run.
@@ -43,7 +46,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         super.dump(prefix, descriptor, writer, args);
         // The fragment's own state is dumped first, then each callback with the same arguments.
         for (LifecycleCallback callback : callbacks.values()) {
-            callback.a(prefix, descriptor, writer, args);
+            callback.dump(prefix, descriptor, writer, args);
         }
     }
 
@@ -59,8 +62,8 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         // Added after onCreate, this callback missed the events already forwarded. The posted task
         // gets the fragment, callback and key on the main thread.
         if (lifecycleState > 0) {
-            new u5.c_2(Looper.getMainLooper()).post(
-                    new m4.u0_2(this, callback, key));
+            new Handler(Looper.getMainLooper()).post(
+                    new CallbackCatchUpRunnable(this, callback, key));
         }
     }
 
@@ -80,7 +83,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         for (LifecycleCallback callback : callbacks.values()) {
-            callback.d(requestCode, resultCode, data);
+            callback.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -100,7 +103,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
             } else {
                 bundle = null;
             }
-            entry.getValue().e(bundle);
+            entry.getValue().onCreate(bundle);
         }
     }
 
@@ -131,7 +134,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         if (outState != null) {
             for (Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
                 final Bundle bundle = new Bundle();
-                entry.getValue().f(bundle);
+                entry.getValue().onSaveInstanceState(bundle);
                 outState.putBundle(entry.getKey(), bundle);
             }
         }
@@ -142,7 +145,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         super.onStart();
         lifecycleState = 2;
         for (LifecycleCallback callback : callbacks.values()) {
-            callback.g();
+            callback.onStart();
         }
     }
 
@@ -151,7 +154,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         super.onStop();
         lifecycleState = 4;
         for (LifecycleCallback callback : callbacks.values()) {
-            callback.h();
+            callback.onStop();
         }
     }
 }

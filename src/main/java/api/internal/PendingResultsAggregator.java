@@ -1,12 +1,12 @@
 package api.internal;
 
-import com.google.android.gms.common.api.AvailabilityException;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.AvailabilityException;
 import tasks.TaskCompletionSource;
 
 import java.util.Map;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 /**
  * remaining must start at the number of expected keys, and the task completes when it reaches

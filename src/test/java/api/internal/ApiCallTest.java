@@ -48,7 +48,7 @@ public class ApiCallTest {
     private final FakeClient client = new FakeClient();
     private final ClientHost.ApiConnection<?> connection =
             new ClientHost.ApiConnection<>(new ClientHost(Looper.getMainLooper()), client);
-    private final StatusExceptionConverter converter = status -> new IllegalStateException("status " + status.s);
+    private final StatusExceptionConverter converter = status -> new IllegalStateException("status " + status.getStatusCode());
 
     private static ApiMethod<Api.AnyClient, String> method(RemoteConsumer<Api.AnyClient, TaskCompletionSource<String>> body) {
         ApiMethod.Builder<Api.AnyClient, String> builder = ApiMethod.builder();
@@ -113,7 +113,7 @@ public class ApiCallTest {
 
         connection.finish();
         assertEquals("done", done.task.p());
-        assertEquals(17, ((ApiException) outstanding.task.o()).status.s);
+        assertEquals(17, ((ApiException) outstanding.task.o()).status.getStatusCode());
         assertFalse(client.connected);
     }
 

@@ -30,10 +30,10 @@ public class LifecycleFragmentTest {
             super(host);
         }
 
-        @Override public void e(Bundle saved) { events.add("create " + (saved == null ? "-" : saved.getString("note"))); }
-        @Override public void g() { events.add("start"); }
-        @Override public void h() { events.add("stop"); }
-        @Override public void f(Bundle out) { out.putString("note", "saved by " + events.size()); }
+        @Override public void onCreate(Bundle saved) { events.add("create " + (saved == null ? "-" : saved.getString("note"))); }
+        @Override public void onStart() { events.add("start"); }
+        @Override public void onStop() { events.add("stop"); }
+        @Override public void onSaveInstanceState(Bundle out) { out.putString("note", "saved by " + events.size()); }
     }
 
     @Test
@@ -46,7 +46,7 @@ public class LifecycleFragmentTest {
         Activity activity = controller.get();
         activity.getFragmentManager().beginTransaction().add(fragment, "lifecycle").commitNow();
         controller.start();
-        assertSame(activity, early.b());
+        assertSame(activity, early.getActivity());
 
         RecordingCallback late = new RecordingCallback(fragment);
         fragment.addCallback("late", late);

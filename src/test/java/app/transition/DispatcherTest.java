@@ -79,7 +79,7 @@ public class DispatcherTest {
         presenter.deliverUri(new Session(token, ""));
         assertEquals("INTERNAL_SUCCESS_SIGN_OUT", statuses.get(0).message);
         presenter.handleString("USER_DISABLED");
-        assertEquals(17005, statuses.get(1).s);
+        assertEquals(17005, statuses.get(1).getStatusCode());
 
         List<Object> forwarded = new ArrayList<>();
         Dispatcher link = new Dispatcher(new Delegate() {

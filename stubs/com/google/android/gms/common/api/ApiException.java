@@ -5,7 +5,7 @@ public class ApiException extends Exception {
     public final Status status;
 
     public ApiException(Status status) {
-        super(status.s + ": " + (status.message == null ? "" : status.message));
+        super(status.getStatusCode() + ": " + (status.message == null ? "" : status.message));
         this.status = status;
     }
 }

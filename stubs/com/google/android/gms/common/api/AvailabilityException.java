@@ -1,9 +1,11 @@
 // Stand-in for Play services' AvailabilityException: the per-API connection results when one API is unavailable.
 package com.google.android.gms.common.api;
 
-import api.internal.ApiKey;
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
+
 import com.google.android.gms.common.ConnectionResult;
+
+import api.internal.ApiKey;
 
 public class AvailabilityException extends Exception {
     public final ArrayMap<ApiKey<?>, ConnectionResult> results;

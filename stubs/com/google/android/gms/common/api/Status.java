@@ -1,14 +1,18 @@
-// Stand-in for Play services' Status (com.google.android.gms.common.api.Status): s = status code.
+// Stand-in for Play services' Status (com.google.android.gms.common.api.Status).
 package com.google.android.gms.common.api;
 
 public class Status {
-    public final int s;
+    private final int statusCode;
     public final String message;
 
     public Status(int code, String message) {
-        this.s = code;
+        this.statusCode = code;
         this.message = message;
     }
 
-    @Override public String toString() { return "Status{statusCode=" + s + ", message=" + message + "}"; }
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    @Override public String toString() { return "Status{statusCode=" + statusCode + ", message=" + message + "}"; }
 }

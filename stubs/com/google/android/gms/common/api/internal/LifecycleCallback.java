@@ -1,4 +1,4 @@
-// Stand-in for Play services' LifecycleCallback: a: dump, b: getActivity, d/e/f/g/h: onActivityResult/onCreate/onSaveInstanceState/onStart/onStop, r: its host.
+// Stand-in for Play services' LifecycleCallback (com.google.android.gms.common.api.internal.LifecycleCallback): its host's lifecycle events.
 package com.google.android.gms.common.api.internal;
 
 import android.app.Activity;
@@ -11,31 +11,31 @@ import java.io.PrintWriter;
 import api.internal.LifecycleHost;
 
 public class LifecycleCallback {
-    public final LifecycleHost r;
+    public final LifecycleHost mLifecycleFragment;
 
     public LifecycleCallback(LifecycleHost host) {
-        this.r = host;
+        this.mLifecycleFragment = host;
     }
 
-    public Activity b() {
-        return r.getLifecycleActivity();
+    public Activity getActivity() {
+        return mLifecycleFragment.getLifecycleActivity();
     }
 
-    public void a(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+    public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
     }
 
-    public void d(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    public void e(Bundle savedState) {
+    public void onCreate(Bundle savedState) {
     }
 
-    public void f(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
     }
 
-    public void g() {
+    public void onStart() {
     }
 
-    public void h() {
+    public void onStop() {
     }
 }

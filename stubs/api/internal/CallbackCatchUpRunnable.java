@@ -1,18 +1,16 @@
 // Stand-in for Play services' task that brings a late-added LifecycleCallback up to its fragment's state.
-package m4;
+package api.internal;
 
 import android.os.Bundle;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
-import api.internal.LifecycleFragment;
-
-public class u0_2 implements Runnable {
+public class CallbackCatchUpRunnable implements Runnable {
     public final LifecycleFragment fragment;
     public final LifecycleCallback callback;
     public final String key;
 
-    public u0_2(LifecycleFragment fragment, LifecycleCallback callback, String key) {
+    public CallbackCatchUpRunnable(LifecycleFragment fragment, LifecycleCallback callback, String key) {
         this.fragment = fragment;
         this.callback = callback;
         this.key = key;
@@ -23,13 +21,13 @@ public class u0_2 implements Runnable {
         int state = fragment.lifecycleState;
         if (state > 0) {
             Bundle saved = fragment.savedInstanceState;
-            callback.e(saved != null ? saved.getBundle(key) : null);
+            callback.onCreate(saved != null ? saved.getBundle(key) : null);
         }
         if (state >= 2) {
-            callback.g();
+            callback.onStart();
         }
         if (state >= 4) {
-            callback.h();
+            callback.onStop();
         }
     }
 }
