@@ -4,7 +4,7 @@ package apps;
 import android.content.Context;
 
 public class Utils {
-    public static v7.d_2 appOf(Context context) {
-        return v7.d_2.g(context);
+    public static com.google.firebase.FirebaseApp appOf(Context context) {
+        return com.google.firebase.FirebaseApp.initializeApp(context);
     }
 }

@@ -8,13 +8,13 @@ import java.util.concurrent.Executor;
 import auth.core.PhoneAuthCallbacks;
 
 public abstract class de_2 {
-    public v7.d_2 app;
+    public com.google.firebase.FirebaseApp app;
     public PhoneAuthCallbacks callbacks;
     public Activity activity;
     public Executor executor;
     public String phoneNumber;
 
-    public de_2 e(v7.d_2 app) {
+    public de_2 e(com.google.firebase.FirebaseApp app) {
         this.app = app;
         return this;
     }

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Auth's AuthResult under its real name; the same type as d8.d_2.
+// Stand-in for Firebase Auth's AuthResult (com.google.firebase.auth.AuthResult).
 package auth.core;
 
-public interface AuthResult extends d8.d_2 {
+public interface AuthResult {
 }

@@ -1,6 +1,6 @@
-// Stand-in for Firebase Auth's UserInfo: what one sign-in provider knows of a user; o1 = getUid.
+// Stand-in for Firebase Auth's UserInfo: what one sign-in provider knows of a user.
 package auth.core;
 
 public interface ProviderInfo {
-    String o1();
+    String getUid();
 }

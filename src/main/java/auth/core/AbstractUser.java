@@ -3,6 +3,7 @@ package auth.core;
 import android.net.Uri;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.List;
@@ -28,13 +29,13 @@ public abstract class AbstractUser extends AbstractSafeParcelable implements Pro
 
 	public abstract String getUid();
 
-	public abstract f8.d_2 getMetadata();
+	public abstract FirebaseUserMetadata getMetadata();
 
 	public abstract boolean isEmailVerified();
 
 	public abstract String getPhoneNumber();
 
-	public abstract v7.d_2 getFirebaseApp();
+	public abstract FirebaseApp getFirebaseApp();
 
 	public h6.i_2<AuthResult> linkWithCredential(AuthCredential authCredential) {
 		// A null credential is rejected before any FirebaseAuth instance is looked up.

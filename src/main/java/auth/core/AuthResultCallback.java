@@ -33,14 +33,14 @@ public final class AuthResultCallback implements f8.c0_2, f8.j_2 {
 			case 0: {
 				int code = status.getStatusCode();
 				if (code == 17011 || code == 17021 || code == 17005) {
-					this.auth.f();
+					this.auth.signOut();
 				}
 				return;
 			}
 			default: {
 				int code = status.getStatusCode();
 				if (code == 17011 || code == 17021 || code == 17005 || code == 17091) {
-					this.auth.f();
+					this.auth.signOut();
 				}
 			}
 		}

@@ -3,6 +3,7 @@ package auth.core;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Objects;
@@ -71,10 +72,10 @@ public final class PhoneVerificationRequest implements h6.d_2<f8.a0_2> {
 			throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
 		}
 
-		tf request = new tf(phoneNumber, unit_timeout, forceResend, null, auth.j, receipt, uc_2.a, safetyNetToken);
+		tf request = new tf(phoneNumber, unit_timeout, forceResend, null, auth.getLanguageCode(), receipt, uc_2.a, safetyNetToken);
 		Objects.requireNonNull(auth.g);
 		vb_2 api = auth.e;
-		v7.d_2 app = auth.a;
+		FirebaseApp app = auth.getApp();
 		Objects.requireNonNull(api);
 		de_2 call = new rc_2(request);
 		call.e(app);

@@ -24,19 +24,19 @@ public class AuthCallbacksTest {
     @Test
     public void newTokensUpdateTheCurrentUserAndARefreshForAnotherUserChangesNothing() {
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        auth.f();
+        auth.signOut();
         FirebaseUser user = new FirebaseUser("uid-1", "a@example.com");
 
         new AuthCompleteCallback(auth).b(tokens("refresh-1"), user);
-        assertSame(user, auth.f);
-        assertEquals("refresh-1", auth.f.getRefreshToken());
+        assertSame(user, auth.getCurrentUser());
+        assertEquals("refresh-1", auth.getCurrentUser().getRefreshToken());
 
         new AuthResultCallback(auth, 1).b(tokens("refresh-2"), user);
-        assertEquals("refresh-2", auth.f.getRefreshToken());
+        assertEquals("refresh-2", auth.getCurrentUser().getRefreshToken());
 
         new AuthResultCallback(auth, 0).b(tokens("refresh-3"), new FirebaseUser("uid-2", "b@example.com"));
-        assertEquals("uid-1", auth.f.o1());
-        assertEquals("refresh-2", auth.f.getRefreshToken());
+        assertEquals("uid-1", auth.getCurrentUser().getUid());
+        assertEquals("refresh-2", auth.getCurrentUser().getRefreshToken());
     }
 
     @Test
@@ -47,12 +47,12 @@ public class AuthCallbacksTest {
 
         new AuthResultCallback(auth, 0).a(new Status(17091, null));
         new AuthResultCallback(auth, 0).a(new Status(17020, null));
-        assertSame(user, auth.f);
+        assertSame(user, auth.getCurrentUser());
         new AuthResultCallback(auth, 1).a(new Status(17091, null));
-        assertNull(auth.f);
+        assertNull(auth.getCurrentUser());
 
         new AuthCompleteCallback(auth).b(tokens("refresh-1"), user);
         new AuthResultCallback(auth, 0).a(new Status(17011, null));
-        assertNull(auth.f);
+        assertNull(auth.getCurrentUser());
     }
 }

@@ -22,7 +22,7 @@ public class PhoneVerificationRequestTest {
 
     @Test
     public void verificationStartsOnceTheIdentityCheckEndsEvenWhenItFailed() {
-        FirebaseAuth auth = FirebaseAuth.getInstance(v7.d_2.g(RuntimeEnvironment.getApplication()));
+        FirebaseAuth auth = FirebaseAuth.getInstance(com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication()));
         List<String> sent = new ArrayList<>();
         PhoneAuthCallbacks callbacks = new PhoneAuthCallbacks() {
             @Override

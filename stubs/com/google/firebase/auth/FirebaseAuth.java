@@ -1,6 +1,8 @@
 // Stand-in for Firebase Auth (com.google.firebase.auth.FirebaseAuth): email/password accounts kept in this process.
 package com.google.firebase.auth;
 
+import com.google.firebase.FirebaseApp;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -13,30 +15,41 @@ public class FirebaseAuth {
     /** email → {password, uid} */
     private final Map<String, String[]> accounts = new HashMap<>();
     /** The signed-in user, or null. */
-    public auth.core.AbstractUser f;
+    private auth.core.AbstractUser currentUser;
     /** The app this instance is for. */
-    public v7.d_2 a;
+    private FirebaseApp app;
     /** The auth API calls go through this dispatcher. */
     public final v5.vb_2 e = new v5.vb_2();
     /** Guards phone verification requests. */
     public final Object g = new Object();
     /** The language code sent with requests; null for the device's. */
-    public String j;
+    private String languageCode;
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) instance = new FirebaseAuth();
         return instance;
     }
 
-    public static FirebaseAuth getInstance(v7.d_2 app) {
+    public static FirebaseAuth getInstance(FirebaseApp app) {
         FirebaseAuth auth = getInstance();
-        if (auth.a == null) auth.a = app;
+        if (auth.app == null) auth.app = app;
         return auth;
     }
 
-    /** signOut */
-    public void f() {
-        f = null;
+    public FirebaseApp getApp() {
+        return app;
+    }
+
+    public auth.core.AbstractUser getCurrentUser() {
+        return currentUser;
+    }
+
+    public String getLanguageCode() {
+        return languageCode;
+    }
+
+    public void signOut() {
+        currentUser = null;
     }
 
     /**
@@ -45,10 +58,10 @@ public class FirebaseAuth {
      */
     public static void i(FirebaseAuth auth, auth.core.AbstractUser user, v5.if_ tokenResponse, boolean persist, boolean refresh) {
         synchronized (auth) {
-            boolean current = auth.f != null && auth.f.getUid().equals(user.getUid());
+            boolean current = auth.currentUser != null && auth.currentUser.getUid().equals(user.getUid());
             if (refresh && !current) return;
             user.setTokenResponse(tokenResponse);
-            auth.f = user;
+            auth.currentUser = user;
         }
     }
 
@@ -57,8 +70,7 @@ public class FirebaseAuth {
         return task(null, new Exception("Linking " + credential.getProviderId() + " credentials is not supported"));
     }
 
-    /** signInWithEmailAndPassword */
-    public synchronized h6.Task<AuthResult> e(String email, String password) {
+    public synchronized h6.Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
         String[] account = accounts.get(email);
         if (account == null || !account[0].equals(password)) {
             return task(null, new Exception("No account with this email and password: " + email));
@@ -66,8 +78,8 @@ public class FirebaseAuth {
         return task(signIn(account[1], email), null);
     }
 
-    /** createUserWithEmailAndPassword: the new user is signed in. */
-    public synchronized h6.i_2<d8.d_2> c(String email, String password) {
+    /** The new user is signed in. */
+    public synchronized h6.i_2<AuthResult> createUserWithEmailAndPassword(String email, String password) {
         if (accounts.containsKey(email)) {
             return task(null, new Exception("The email address is already in use: " + email));
         }
@@ -77,7 +89,7 @@ public class FirebaseAuth {
     }
 
     private AuthResult signIn(String uid, String email) {
-        f = new FirebaseUser(uid, email);
+        currentUser = new FirebaseUser(uid, email);
         return new AuthResult() {
         };
     }

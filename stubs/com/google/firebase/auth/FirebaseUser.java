@@ -1,8 +1,11 @@
-// Stand-in for Firebase Auth's signed-in user (com.google.firebase.auth.FirebaseUser): the one user class is AbstractUser; o1() = getUid.
+// Stand-in for Firebase Auth's signed-in user (com.google.firebase.auth.FirebaseUser): the one user class is AbstractUser.
 package com.google.firebase.auth;
 
 import android.net.Uri;
 import android.os.Parcel;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.firebase.FirebaseApp;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,11 +13,10 @@ import java.util.List;
 
 import auth.core.AbstractUser;
 import auth.core.AuthUser;
+import auth.core.FirebaseUserMetadata;
 import auth.core.MfaInfo;
 import auth.core.ProviderInfo;
 import v5.if_;
-
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class FirebaseUser extends AuthUser {
     private final String uid;
@@ -28,17 +30,16 @@ public class FirebaseUser extends AuthUser {
         this.email = email;
     }
 
-    @Override public String o1() { return getUid(); }
     @Override public String getUid() { return uid; }
     @Override public String getProviderId() { return "firebase"; }
     @Override public String getEmail() { return email; }
     @Override public String getDisplayName() { return null; }
     @Override public Uri getPhotoUrl() { return null; }
     @Override public List<? extends ProviderInfo> getProviderData() { return providerData; }
-    @Override public f8.d_2 getMetadata() { return null; }
+    @Override public FirebaseUserMetadata getMetadata() { return null; }
     @Override public boolean isEmailVerified() { return false; }
     @Override public String getPhoneNumber() { return null; }
-    @Override public v7.d_2 getFirebaseApp() { return FirebaseAuth.getInstance().a; }
+    @Override public FirebaseApp getFirebaseApp() { return FirebaseAuth.getInstance().getApp(); }
     @Override public if_ getTokenResponse() { return tokenResponse; }
     @Override public void setTokenResponse(if_ tokenResponse) { this.tokenResponse = tokenResponse; }
     @Override public String getIdToken() { return tokenResponse == null ? null : tokenResponse.idToken; }

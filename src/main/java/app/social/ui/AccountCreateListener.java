@@ -11,7 +11,7 @@ import java.util.HashMap;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
-public class AccountCreateListener implements h6.d_2<d8.d_2> {
+public class AccountCreateListener implements h6.d_2<auth.core.AuthResult> {
     public final LoginActivity activity;
     public final String username;
     public final String password;
@@ -22,7 +22,7 @@ public class AccountCreateListener implements h6.d_2<d8.d_2> {
     }
 
     @Override
-    public void i(h6.i_2<d8.d_2> task) {
+    public void i(h6.i_2<auth.core.AuthResult> task) {
         if (task.t()) {
             activity.progressDialog.dismiss();
             // save the account under Data_Acounts/<username>; the password only as a hash, salted

@@ -48,7 +48,7 @@ public class AppUtils extends j.i_2 {
     String token = null;
     try {
       FirebaseAuth auth = FirebaseAuth.getInstance();
-      token = auth.f.o1();
+      token = auth.getCurrentUser().getUid();
     } catch (Exception e) {
       token = null;
     }
@@ -57,7 +57,7 @@ public class AppUtils extends j.i_2 {
 
   /** The signed-in FirebaseAuth user's uid. */
   public static String getUid() {
-    return FirebaseAuth.getInstance().f.o1();
+    return FirebaseAuth.getInstance().getCurrentUser().getUid();
   }
   /**
    * Builds and shows a 1500 ms snackbar under the nearest suitable ancestor of view.

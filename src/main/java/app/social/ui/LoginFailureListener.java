@@ -28,7 +28,7 @@ public class LoginFailureListener implements h6.e_2 {
             loginActivity.progressDialog.setTitle("جاري التحميل .. ");
             loginActivity.progressDialog.setMessage("جاري انشاء الحساب .. ");
             loginActivity.progressDialog.show();
-            h6.i_2<d8.d_2> task = loginActivity.auth.c(username, password);
+            h6.i_2<auth.core.AuthResult> task = loginActivity.auth.createUserWithEmailAndPassword(username, password);
             h6.d_2 listener = new AccountCreateListener(loginActivity, username, password);
             // Both listeners go on the same task, so exactly one of them handles the outcome.
             task.d(h6.k_2.a, listener);

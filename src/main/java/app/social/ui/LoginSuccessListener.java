@@ -7,13 +7,13 @@ import android.widget.Toast;
 
 import com.lorbera.soical_tools.LoginActivity;
 
-public class LoginSuccessListener implements h6.d_2<d8.d_2> {
+public class LoginSuccessListener implements h6.d_2<auth.core.AuthResult> {
 
     public final LoginActivity activity;
     public LoginSuccessListener(LoginActivity activity){this.activity=activity;}
 
     @Override
-    public void i(h6.i_2<d8.d_2> task) {
+    public void i(h6.i_2<auth.core.AuthResult> task) {
         if (task.t()) {
             activity.progressBar.setVisibility(View.GONE);
             Context applicationContext = activity.getApplicationContext();

@@ -96,7 +96,7 @@ public class LoginActivity extends AppCompatActivity {
 
                 // The success and failure listeners are attached to the same task and run on the
                 // same executor.
-                Task<AuthResult> authResultTask = auth.e(userName, pass);
+                Task<AuthResult> authResultTask = auth.signInWithEmailAndPassword(userName, pass);
                 LoginSuccessListener successListener = new LoginSuccessListener(LoginActivity.this);
                 q_2<AuthResult> authTask = (q_2<AuthResult>) authResultTask;
                 Executor executor = TaskExecutors.a;

@@ -8,7 +8,7 @@ import h8.h_2;
 
 import j4.c_2;
 
-import v7.d_2;
+import com.google.firebase.FirebaseApp;
 
 import ya.b_2;
 import ya.g_2;
@@ -31,7 +31,7 @@ public class MyApplication extends Application {
             }
         });
         AppOpenManager appOpenManager = new AppOpenManager(this);
-        d_2.g(getApplicationContext());
+        FirebaseApp.initializeApp(getApplicationContext());
 
 
         h_2.a().c(false);

@@ -162,7 +162,7 @@ public class ToolsTest {
         assertEquals("admin1", saved.get("username"));
         assertNotNull(saved.get("password"));
         assertNotEquals("secret1", saved.get("password"));
-        assertEquals(com.google.firebase.auth.FirebaseAuth.getInstance().f.o1(), saved.get("uid"));
+        assertEquals(com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser().getUid(), saved.get("uid"));
 
         login = signIn(home, "admin1", "secret1");
         assertTrue(ShadowToast.showedToast("تم التسجيل بنجاح"));
