@@ -9,8 +9,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.List;
 import java.util.Objects;
 
-import v5.if_;
-
 /**
  * Abstract user. linkWithCredential is the only behaviour it defines; every other member is left
  * to subclasses.
@@ -42,14 +40,14 @@ public abstract class AbstractUser extends AbstractSafeParcelable implements Pro
 		Objects.requireNonNull(authCredential, "null reference");
 		// The instance is the one for this user's own app, not the default one.
 		FirebaseAuth instance = FirebaseAuth.getInstance(getFirebaseApp());
-		return instance.k(this, authCredential);
+		return instance.linkWithCredential(this, authCredential);
 	}
 
 	public abstract AbstractUser copy();
 
 	public abstract AbstractUser withProviderData(List<? extends ProviderInfo> providerData);
 
-	public abstract if_ getTokenResponse();
+	public abstract TokenResponse getTokenResponse();
 
 	public abstract String getIdToken();
 
@@ -57,7 +55,7 @@ public abstract class AbstractUser extends AbstractSafeParcelable implements Pro
 
 	public abstract List<String> getProviderIds();
 
-	public abstract void setTokenResponse(if_ tokenResponse);
+	public abstract void setTokenResponse(TokenResponse tokenResponse);
 
 	public abstract void setEnrollmentInfos(List<MfaInfo> info);
 }

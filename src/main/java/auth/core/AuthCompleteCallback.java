@@ -4,9 +4,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Objects;
 
-import v5.if_;
-
-public class AuthCompleteCallback implements f8.c0_2 {
+public class AuthCompleteCallback implements TokenResponseCallback {
 
 	public final FirebaseAuth auth;
 
@@ -16,7 +14,7 @@ public class AuthCompleteCallback implements f8.c0_2 {
 
 
 	@Override
-	public final void b(if_ tokenResponse, AbstractUser user) {
+	public final void onTokenResponse(TokenResponse tokenResponse, AbstractUser user) {
 		Objects.requireNonNull(tokenResponse, "null reference");
 		Objects.requireNonNull(user, "null reference");
 		user.setTokenResponse(tokenResponse);
@@ -24,6 +22,6 @@ public class AuthCompleteCallback implements f8.c0_2 {
 		Objects.requireNonNull(firebaseAuth);
 		// AuthResultCallback passes true as the last flag, but this passes false. The token
 		// response is stored on the user first.
-		FirebaseAuth.i(firebaseAuth, user, tokenResponse, true, false);
+		FirebaseAuth.setCurrentUser(firebaseAuth, user, tokenResponse, true, false);
 	}
 }

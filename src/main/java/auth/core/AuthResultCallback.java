@@ -5,16 +5,15 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Objects;
 
-import v5.if_;
-
-public final class AuthResultCallback implements f8.c0_2, f8.j_2 {
+public final class AuthResultCallback implements TokenResponseCallback, AuthFailureCallback {
 
 	public final int mode;
 	public final FirebaseAuth auth;
 
 	public AuthResultCallback(FirebaseAuth auth, int mode) {
 		this.mode = mode;
-		// Both branches store auth the same way. mode only changes behaviour in a and b.
+		// Both branches store auth the same way. mode only changes behaviour in onFailure and
+		// onTokenResponse.
 		switch (mode) {
 			default:
 				this.auth = auth;
@@ -26,8 +25,8 @@ public final class AuthResultCallback implements f8.c0_2, f8.j_2 {
 	}
 
 	@Override
-	public final void a(Status status) {
-		// Mode 0 calls auth.f() for codes 17011, 17021 and 17005. Any other mode also calls it for
+	public final void onFailure(Status status) {
+		// Mode 0 calls auth.signOut() for codes 17011, 17021 and 17005. Any other mode also calls it for
 		// 17091. Every other code is ignored.
 		switch (this.mode) {
 			case 0: {
@@ -47,18 +46,18 @@ public final class AuthResultCallback implements f8.c0_2, f8.j_2 {
 	}
 
 	@Override
-	public final void b(if_ tokenResponse, AbstractUser user) {
+	public final void onTokenResponse(TokenResponse tokenResponse, AbstractUser user) {
 		// Only non-zero modes null-check tokenResponse and user and store the response on the user
-		// before FirebaseAuth.i. Mode 0 passes both through unchecked.
+		// before FirebaseAuth.setCurrentUser. Mode 0 passes both through unchecked.
 		switch (this.mode) {
 			case 0:
-				FirebaseAuth.i(this.auth, user, tokenResponse, true, true);
+				FirebaseAuth.setCurrentUser(this.auth, user, tokenResponse, true, true);
 				break;
 			default:
 				Objects.requireNonNull(tokenResponse, "null reference");
 				Objects.requireNonNull(user, "null reference");
 				user.setTokenResponse(tokenResponse);
-				FirebaseAuth.i(this.auth, user, tokenResponse, true, true);
+				FirebaseAuth.setCurrentUser(this.auth, user, tokenResponse, true, true);
 				break;
 		}
 

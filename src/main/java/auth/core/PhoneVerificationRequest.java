@@ -10,12 +10,6 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import v5.de_2;
-import v5.rc_2;
-import v5.tf;
-import v5.uc_2;
-import v5.vb_2;
-
 public final class PhoneVerificationRequest implements h6.d_2<f8.a0_2> {
 	public final String phoneNumber;
 	public final long timeout;
@@ -72,14 +66,14 @@ public final class PhoneVerificationRequest implements h6.d_2<f8.a0_2> {
 			throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
 		}
 
-		tf request = new tf(phoneNumber, unit_timeout, forceResend, null, auth.getLanguageCode(), receipt, uc_2.a, safetyNetToken);
+		VerificationCodeRequest request = new VerificationCodeRequest(phoneNumber, unit_timeout, forceResend, null, auth.getLanguageCode(), receipt, ClientType.ANDROID, safetyNetToken);
 		Objects.requireNonNull(auth.g);
-		vb_2 api = auth.e;
+		AuthApiDispatcher api = auth.dispatcher;
 		FirebaseApp app = auth.getApp();
 		Objects.requireNonNull(api);
-		de_2 call = new rc_2(request);
-		call.e(app);
-		call.g(callbacks, activity, executor, request.r);
-		api.a(call);
+		AuthApiCall call = new SendVerificationCodeCall(request);
+		call.setApp(app);
+		call.setCallbacks(callbacks, activity, executor, request.phoneNumber);
+		api.dispatch(call);
 	}
 }

@@ -10,12 +10,10 @@ import com.google.firebase.auth.FirebaseUser;
 
 import org.junit.Test;
 
-import v5.if_;
-
 public class AuthCallbacksTest {
 
-    private static if_ tokens(String refreshToken) {
-        if_ response = new if_();
+    private static TokenResponse tokens(String refreshToken) {
+        TokenResponse response = new TokenResponse();
         response.idToken = "id-" + refreshToken;
         response.refreshToken = refreshToken;
         return response;
@@ -27,14 +25,14 @@ public class AuthCallbacksTest {
         auth.signOut();
         FirebaseUser user = new FirebaseUser("uid-1", "a@example.com");
 
-        new AuthCompleteCallback(auth).b(tokens("refresh-1"), user);
+        new AuthCompleteCallback(auth).onTokenResponse(tokens("refresh-1"), user);
         assertSame(user, auth.getCurrentUser());
         assertEquals("refresh-1", auth.getCurrentUser().getRefreshToken());
 
-        new AuthResultCallback(auth, 1).b(tokens("refresh-2"), user);
+        new AuthResultCallback(auth, 1).onTokenResponse(tokens("refresh-2"), user);
         assertEquals("refresh-2", auth.getCurrentUser().getRefreshToken());
 
-        new AuthResultCallback(auth, 0).b(tokens("refresh-3"), new FirebaseUser("uid-2", "b@example.com"));
+        new AuthResultCallback(auth, 0).onTokenResponse(tokens("refresh-3"), new FirebaseUser("uid-2", "b@example.com"));
         assertEquals("uid-1", auth.getCurrentUser().getUid());
         assertEquals("refresh-2", auth.getCurrentUser().getRefreshToken());
     }
@@ -43,16 +41,16 @@ public class AuthCallbacksTest {
     public void invalidUserCodesSignOutAndCode17091OnlyOutsideMode0() {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         FirebaseUser user = new FirebaseUser("uid-1", "a@example.com");
-        new AuthCompleteCallback(auth).b(tokens("refresh-1"), user);
+        new AuthCompleteCallback(auth).onTokenResponse(tokens("refresh-1"), user);
 
-        new AuthResultCallback(auth, 0).a(new Status(17091, null));
-        new AuthResultCallback(auth, 0).a(new Status(17020, null));
+        new AuthResultCallback(auth, 0).onFailure(new Status(17091, null));
+        new AuthResultCallback(auth, 0).onFailure(new Status(17020, null));
         assertSame(user, auth.getCurrentUser());
-        new AuthResultCallback(auth, 1).a(new Status(17091, null));
+        new AuthResultCallback(auth, 1).onFailure(new Status(17091, null));
         assertNull(auth.getCurrentUser());
 
-        new AuthCompleteCallback(auth).b(tokens("refresh-1"), user);
-        new AuthResultCallback(auth, 0).a(new Status(17011, null));
+        new AuthCompleteCallback(auth).onTokenResponse(tokens("refresh-1"), user);
+        new AuthResultCallback(auth, 0).onFailure(new Status(17011, null));
         assertNull(auth.getCurrentUser());
     }
 }

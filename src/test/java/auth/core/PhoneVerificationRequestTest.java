@@ -15,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import v5.tf;
-
 @RunWith(RobolectricTestRunner.class)
 public class PhoneVerificationRequestTest {
 
@@ -36,8 +34,8 @@ public class PhoneVerificationRequestTest {
         h6.q_2<f8.a0_2> identity = new h6.q_2<>();
         identity.d(Runnable::run, request);
         identity.setResult(new f8.a0_2("safetynet-token", "receipt"));
-        tf started = auth.e.verifications.get(sent.get(0));
-        assertEquals("+15555550100", started.r);
+        VerificationCodeRequest started = auth.dispatcher.verifications.get(sent.get(0));
+        assertEquals("+15555550100", started.phoneNumber);
         assertEquals(60, started.timeoutSeconds);
         assertEquals("receipt", started.receipt);
         assertEquals("safetynet-token", started.safetyNetToken);
@@ -45,7 +43,7 @@ public class PhoneVerificationRequestTest {
         h6.q_2<f8.a0_2> failed = new h6.q_2<>();
         failed.setException(new Exception("no identity"));
         request.i(failed);
-        assertNull(auth.e.verifications.get(sent.get(1)).receipt);
+        assertNull(auth.dispatcher.verifications.get(sent.get(1)).receipt);
 
         PhoneVerificationRequest tooLong = new PhoneVerificationRequest(auth, "+15555550100", 121, TimeUnit.SECONDS,
                 callbacks, null, Runnable::run, false);
@@ -54,6 +52,6 @@ public class PhoneVerificationRequestTest {
 
         new PhoneVerificationRequest(auth, "+15555550100", 2, TimeUnit.MINUTES, callbacks, null, Runnable::run, false)
                 .i(failed);
-        assertEquals(120, auth.e.verifications.get(sent.get(2)).timeoutSeconds);
+        assertEquals(120, auth.dispatcher.verifications.get(sent.get(2)).timeoutSeconds);
     }
 }

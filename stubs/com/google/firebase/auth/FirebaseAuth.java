@@ -19,7 +19,7 @@ public class FirebaseAuth {
     /** The app this instance is for. */
     private FirebaseApp app;
     /** The auth API calls go through this dispatcher. */
-    public final v5.vb_2 e = new v5.vb_2();
+    public final auth.core.AuthApiDispatcher dispatcher = new auth.core.AuthApiDispatcher();
     /** Guards phone verification requests. */
     public final Object g = new Object();
     /** The language code sent with requests; null for the device's. */
@@ -56,7 +56,7 @@ public class FirebaseAuth {
      * Makes the user current with its new token response. A token refresh (refresh set) for a user
      * who is no longer the current one changes nothing.
      */
-    public static void i(FirebaseAuth auth, auth.core.AbstractUser user, v5.if_ tokenResponse, boolean persist, boolean refresh) {
+    public static void setCurrentUser(FirebaseAuth auth, auth.core.AbstractUser user, auth.core.TokenResponse tokenResponse, boolean persist, boolean refresh) {
         synchronized (auth) {
             boolean current = auth.currentUser != null && auth.currentUser.getUid().equals(user.getUid());
             if (refresh && !current) return;
@@ -65,8 +65,8 @@ public class FirebaseAuth {
         }
     }
 
-    /** linkWithCredential: only email/password accounts are kept here, so linking another credential fails. */
-    public h6.i_2<AuthResult> k(auth.core.AbstractUser user, auth.core.AuthCredential credential) {
+    /** Only email/password accounts are kept here, so linking another credential fails. */
+    public h6.i_2<AuthResult> linkWithCredential(auth.core.AbstractUser user, auth.core.AuthCredential credential) {
         return task(null, new Exception("Linking " + credential.getProviderId() + " credentials is not supported"));
     }
 

@@ -16,12 +16,12 @@ import auth.core.AuthUser;
 import auth.core.FirebaseUserMetadata;
 import auth.core.MfaInfo;
 import auth.core.ProviderInfo;
-import v5.if_;
+import auth.core.TokenResponse;
 
 public class FirebaseUser extends AuthUser {
     private final String uid;
     private String email;
-    private if_ tokenResponse;
+    private TokenResponse tokenResponse;
     private List<? extends ProviderInfo> providerData = Collections.emptyList();
     private List<MfaInfo> enrollmentInfos = Collections.emptyList();
 
@@ -40,8 +40,8 @@ public class FirebaseUser extends AuthUser {
     @Override public boolean isEmailVerified() { return false; }
     @Override public String getPhoneNumber() { return null; }
     @Override public FirebaseApp getFirebaseApp() { return FirebaseAuth.getInstance().getApp(); }
-    @Override public if_ getTokenResponse() { return tokenResponse; }
-    @Override public void setTokenResponse(if_ tokenResponse) { this.tokenResponse = tokenResponse; }
+    @Override public TokenResponse getTokenResponse() { return tokenResponse; }
+    @Override public void setTokenResponse(TokenResponse tokenResponse) { this.tokenResponse = tokenResponse; }
     @Override public String getIdToken() { return tokenResponse == null ? null : tokenResponse.idToken; }
     @Override public String getRefreshToken() { return tokenResponse == null ? null : tokenResponse.refreshToken; }
     @Override public void setEnrollmentInfos(List<MfaInfo> info) { this.enrollmentInfos = new ArrayList<>(info); }

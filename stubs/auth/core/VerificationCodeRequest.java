@@ -1,8 +1,8 @@
-// Stand-in for Firebase Auth's send-verification-code request; r = the phone number.
-package v5;
+// Stand-in for Firebase Auth's send-verification-code request.
+package auth.core;
 
-public class tf {
-    public final String r;
+public class VerificationCodeRequest {
+    public final String phoneNumber;
     public final long timeoutSeconds;
     public final boolean forceResend;
     public final String languageCode;
@@ -10,9 +10,9 @@ public class tf {
     public final String clientType;
     public final String safetyNetToken;
 
-    public tf(String phoneNumber, long timeoutSeconds, boolean forceResend, Object unused, String languageCode,
-              String receipt, String clientType, String safetyNetToken) {
-        this.r = phoneNumber;
+    public VerificationCodeRequest(String phoneNumber, long timeoutSeconds, boolean forceResend, Object unused, String languageCode,
+                                   String receipt, String clientType, String safetyNetToken) {
+        this.phoneNumber = phoneNumber;
         this.timeoutSeconds = timeoutSeconds;
         this.forceResend = forceResend;
         this.languageCode = languageCode;

@@ -1,19 +1,19 @@
 // Stand-in for Firebase Auth's API dispatcher, with the phone verifications started in this process (no SMS is sent).
-package v5;
+package auth.core;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-public class vb_2 {
+public class AuthApiDispatcher {
     /** verification id → request */
-    public final Map<String, tf> verifications = new LinkedHashMap<>();
+    public final Map<String, VerificationCodeRequest> verifications = new LinkedHashMap<>();
 
-    public void a(de_2 call) {
+    public void dispatch(AuthApiCall call) {
         call.run(this);
     }
 
-    synchronized String startVerification(tf request) {
+    synchronized String startVerification(VerificationCodeRequest request) {
         String id = UUID.randomUUID().toString();
         verifications.put(id, request);
         return id;

@@ -1,15 +1,15 @@
 // Stand-in for Firebase Auth's send-verification-code call: the backend keeps the request and reports the code as sent.
-package v5;
+package auth.core;
 
-public class rc_2 extends de_2 {
-    public final tf request;
+public class SendVerificationCodeCall extends AuthApiCall {
+    public final VerificationCodeRequest request;
 
-    public rc_2(tf request) {
+    public SendVerificationCodeCall(VerificationCodeRequest request) {
         this.request = request;
     }
 
     @Override
-    public void run(vb_2 backend) {
+    public void run(AuthApiDispatcher backend) {
         String verificationId = backend.startVerification(request);
         executor.execute(() -> callbacks.onCodeSent(verificationId));
     }

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Auth's token response (the user's id and refresh tokens).
-package v5;
+package auth.core;
 
-public class if_ {
+public class TokenResponse {
     public String idToken;
     public String refreshToken;
 }

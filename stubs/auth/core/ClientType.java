@@ -1,0 +1,6 @@
+// Stand-in for Firebase Auth's client types.
+package auth.core;
+
+public final class ClientType {
+    public static final String ANDROID = "CLIENT_TYPE_ANDROID";
+}
