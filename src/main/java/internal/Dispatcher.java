@@ -1448,7 +1448,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
             return null;
         }
         try {
-            return (String) Invoker.invoke(new androidx.appcompat.widget.z_2(this, key));
+            return (String) Invoker.invoke(new GservicesLookup(this, key));
         } catch (IllegalStateException | SecurityException e) {
             String s2 = String.valueOf(key);
             Log.e("GservicesLoader",

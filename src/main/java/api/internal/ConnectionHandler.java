@@ -4,7 +4,10 @@ import android.os.Message;
 
 import java.lang.ref.WeakReference;
 
-public final class ConnectionHandler extends f6.e_2 {
+import signin.SignInCallbacks;
+import signin.SignInResponse;
+
+public final class ConnectionHandler extends SignInCallbacks {
     /**
      * Weak, so a pending result never keeps the coordinator alive.
      */
@@ -15,7 +18,7 @@ public final class ConnectionHandler extends f6.e_2 {
     }
 
     @Override
-    public final void i1(f6.l_2 result) {
+    public final void onSignInComplete(SignInResponse result) {
         ConnectionCoordinator clientHandler = handlerRef.get();
         // Once the coordinator is collected, the result is dropped.
         if (clientHandler == null) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
@@ -61,7 +62,7 @@ public final class ErrorResolutionRunnable implements Runnable {
             AlertDialog.Builder builder = new AlertDialog.Builder(applicationContext);
             ProgressBar progressBar = new ProgressBar(applicationContext, null, android.R.attr.progressBarStyleLarge);
             progressBar.setIndeterminate(true);
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             builder.setView(progressBar);
             builder.setMessage(ErrorStrings.getErrorMessage(applicationContext, ConnectionResult.SERVICE_UPDATING));
             builder.setPositiveButton("", null);

@@ -58,7 +58,7 @@ public final class UnaryApiCall<ResultT> extends ApiCall {
         TaskCompletionSource<ResultT> completer = this.completer;
         manager.lifecycleResults.put(completer, success);
         Task<ResultT> task = completer.task;
-        androidx.appcompat.widget.z_2 task2 = new androidx.appcompat.widget.z_2(manager, completer);
+        RemoveTaskOnCompleteListener task2 = new RemoveTaskOnCompleteListener(manager, completer);
         Objects.requireNonNull(task);
         task.addOnCompleteListener(TaskExecutors.INLINE, task2);
     }

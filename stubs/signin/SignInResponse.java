@@ -1,12 +1,12 @@
 // Stand-in for Play services' SignInResponse: the sign-in's connection result.
-package f6;
+package signin;
 
 import com.google.android.gms.common.ConnectionResult;
 
-public class l_2 {
+public class SignInResponse {
     public final ConnectionResult result;
 
-    public l_2(ConnectionResult result) {
+    public SignInResponse(ConnectionResult result) {
         this.result = result;
     }
 }
