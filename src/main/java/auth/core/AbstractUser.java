@@ -9,6 +9,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.List;
 import java.util.Objects;
 
+import authapi.SessionToken;
+
 /**
  * Abstract user. linkWithCredential is the only behaviour it defines; every other member is left
  * to subclasses.
@@ -47,7 +49,7 @@ public abstract class AbstractUser extends AbstractSafeParcelable implements Pro
 
 	public abstract AbstractUser withProviderData(List<? extends ProviderInfo> providerData);
 
-	public abstract TokenResponse getTokenResponse();
+	public abstract SessionToken getTokenResponse();
 
 	public abstract String getIdToken();
 
@@ -55,7 +57,7 @@ public abstract class AbstractUser extends AbstractSafeParcelable implements Pro
 
 	public abstract List<String> getProviderIds();
 
-	public abstract void setTokenResponse(TokenResponse tokenResponse);
+	public abstract void setTokenResponse(SessionToken tokenResponse);
 
 	public abstract void setEnrollmentInfos(List<MfaInfo> info);
 }

@@ -4,6 +4,8 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Objects;
 
+import authapi.SessionToken;
+
 public class AuthCompleteCallback implements TokenResponseCallback {
 
 	public final FirebaseAuth auth;
@@ -14,7 +16,7 @@ public class AuthCompleteCallback implements TokenResponseCallback {
 
 
 	@Override
-	public final void onTokenResponse(TokenResponse tokenResponse, AbstractUser user) {
+	public final void onTokenResponse(SessionToken tokenResponse, AbstractUser user) {
 		Objects.requireNonNull(tokenResponse, "null reference");
 		Objects.requireNonNull(user, "null reference");
 		user.setTokenResponse(tokenResponse);

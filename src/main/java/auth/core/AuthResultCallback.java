@@ -5,6 +5,8 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Objects;
 
+import authapi.SessionToken;
+
 public final class AuthResultCallback implements TokenResponseCallback, AuthFailureCallback {
 
 	public final int mode;
@@ -46,7 +48,7 @@ public final class AuthResultCallback implements TokenResponseCallback, AuthFail
 	}
 
 	@Override
-	public final void onTokenResponse(TokenResponse tokenResponse, AbstractUser user) {
+	public final void onTokenResponse(SessionToken tokenResponse, AbstractUser user) {
 		// Only non-zero modes null-check tokenResponse and user and store the response on the user
 		// before FirebaseAuth.setCurrentUser. Mode 0 passes both through unchecked.
 		switch (this.mode) {

@@ -10,13 +10,12 @@ import com.google.firebase.auth.FirebaseUser;
 
 import org.junit.Test;
 
+import authapi.SessionToken;
+
 public class AuthCallbacksTest {
 
-    private static TokenResponse tokens(String refreshToken) {
-        TokenResponse response = new TokenResponse();
-        response.idToken = "id-" + refreshToken;
-        response.refreshToken = refreshToken;
-        return response;
+    private static SessionToken tokens(String refreshToken) {
+        return new SessionToken(refreshToken, "id-" + refreshToken, 3600L, "Bearer");
     }
 
     @Test

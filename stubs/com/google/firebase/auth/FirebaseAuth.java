@@ -56,7 +56,7 @@ public class FirebaseAuth {
      * Makes the user current with its new token response. A token refresh (refresh set) for a user
      * who is no longer the current one changes nothing.
      */
-    public static void setCurrentUser(FirebaseAuth auth, auth.core.AbstractUser user, auth.core.TokenResponse tokenResponse, boolean persist, boolean refresh) {
+    public static void setCurrentUser(FirebaseAuth auth, auth.core.AbstractUser user, authapi.SessionToken tokenResponse, boolean persist, boolean refresh) {
         synchronized (auth) {
             boolean current = auth.currentUser != null && auth.currentUser.getUid().equals(user.getUid());
             if (refresh && !current) return;

@@ -16,12 +16,12 @@ import auth.core.AuthUser;
 import auth.core.FirebaseUserMetadata;
 import auth.core.MfaInfo;
 import auth.core.ProviderInfo;
-import auth.core.TokenResponse;
+import authapi.SessionToken;
 
 public class FirebaseUser extends AuthUser {
     private final String uid;
     private String email;
-    private TokenResponse tokenResponse;
+    private SessionToken tokenResponse;
     private List<? extends ProviderInfo> providerData = Collections.emptyList();
     private List<MfaInfo> enrollmentInfos = Collections.emptyList();
 
@@ -40,9 +40,9 @@ public class FirebaseUser extends AuthUser {
     @Override public boolean isEmailVerified() { return false; }
     @Override public String getPhoneNumber() { return null; }
     @Override public FirebaseApp getFirebaseApp() { return FirebaseAuth.getInstance().getApp(); }
-    @Override public TokenResponse getTokenResponse() { return tokenResponse; }
-    @Override public void setTokenResponse(TokenResponse tokenResponse) { this.tokenResponse = tokenResponse; }
-    @Override public String getIdToken() { return tokenResponse == null ? null : tokenResponse.idToken; }
+    @Override public SessionToken getTokenResponse() { return tokenResponse; }
+    @Override public void setTokenResponse(SessionToken tokenResponse) { this.tokenResponse = tokenResponse; }
+    @Override public String getIdToken() { return tokenResponse == null ? null : tokenResponse.accessToken; }
     @Override public String getRefreshToken() { return tokenResponse == null ? null : tokenResponse.refreshToken; }
     @Override public void setEnrollmentInfos(List<MfaInfo> info) { this.enrollmentInfos = new ArrayList<>(info); }
 
