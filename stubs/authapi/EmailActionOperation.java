@@ -2,12 +2,12 @@
 package authapi;
 
 import auth.core.ActionSettings;
-import auth.core.AuthUser;
+import auth.core.AbstractUser;
 
 public class EmailActionOperation {
     public CallbackHandle<Object> callback;
     public ActionSettings params;
-    public AuthUser user;
+    public AbstractUser user;
     /** The service's answer completes the task of the accept(...) call that sent it. */
     public final ResultSink<Object> resultCallbacks = r -> callback.complete(r);
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 
 import com.google.android.gms.common.Feature;
 
-public abstract class ApiCall extends ClientController {
+public abstract class ApiCall {
     public final int clientId;
 
     public ApiCall(int clientId) {

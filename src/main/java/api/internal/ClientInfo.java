@@ -3,17 +3,17 @@ package api.internal;
 import com.google.android.gms.common.api.GoogleApi;
 
 /**
- * Groups a {@link ClientController} with a client id and a key.
+ * Groups an {@link ApiCall} with a client id and a key.
  */
 public final class ClientInfo {
-    public final ClientController controller;
+    public final ApiCall controller;
     public final GoogleApi<?> api;
     /**
      * All fields are final, so an instance never changes after construction.
      */
     public final int clientId;
 
-    public ClientInfo(ClientController controller, int clientId, GoogleApi<?> api) {
+    public ClientInfo(ApiCall controller, int clientId, GoogleApi<?> api) {
         this.controller = controller;
         this.clientId = clientId;
         this.api = api;

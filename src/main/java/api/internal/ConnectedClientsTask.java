@@ -27,8 +27,8 @@ public final class ConnectedClientsTask extends ClientTask {
 
     @Override
     public final void updateClientState() {
-        // This is the manager's ConnectionConfig; its requiredScopes is replaced below.
-        ConnectionConfig requestedVisibleAccounts = this.owner.manager.owner;
+        // This is the manager's owner, an ApiManager; its requiredScopes is replaced below.
+        ApiManager requestedVisibleAccounts = this.owner.manager.owner;
         Set scopesNeeded;
         // Without settings, an empty immutable set is stored.
         if (this.owner.settings == null) {

@@ -2,7 +2,9 @@ package api.internal;
 
 import android.os.Handler;
 
-public final class HandlerStateListener implements AvailabilityTracker.AvailabilityListener {
+import com.google.android.gms.common.api.internal.BackgroundDetector;
+
+public final class HandlerStateListener implements BackgroundDetector.BackgroundStateChangeListener {
     public final ClientHost manager;
 
     public HandlerStateListener(ClientHost manager) {
@@ -14,8 +16,8 @@ public final class HandlerStateListener implements AvailabilityTracker.Availabil
      * on the caller's thread.
      */
     @Override
-    public final void onAvailabilityChanged(boolean available) {
+    public final void onBackgroundStateChanged(boolean isInBackground) {
         Handler handler = this.manager.handler;
-        handler.sendMessage(handler.obtainMessage(1, available));
+        handler.sendMessage(handler.obtainMessage(1, isInBackground));
     }
 }

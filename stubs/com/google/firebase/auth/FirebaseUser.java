@@ -12,13 +12,12 @@ import java.util.Collections;
 import java.util.List;
 
 import auth.core.AbstractUser;
-import auth.core.AuthUser;
 import auth.core.FirebaseUserMetadata;
 import auth.core.MfaInfo;
 import auth.core.ProviderInfo;
 import authapi.SessionToken;
 
-public class FirebaseUser extends AuthUser {
+public class FirebaseUser extends AbstractUser {
     private final String uid;
     private String email;
     private SessionToken tokenResponse;

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.api.Status;
 
 import auth.core.ActionSettings;
-import auth.core.AuthUser;
+import auth.core.AbstractUser;
 import auth.core.CredentialParams;
 import auth.core.PendingCredential;
 
@@ -1215,7 +1215,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
                 ResultSource source = (ResultSource) input;
                 operation.callback = new CallbackHandle<>(operation, source);
                 ActionSettings settings = operation.params;
-                AuthUser user = operation.user;
+                AbstractUser user = operation.user;
                 Objects.requireNonNull(settings);
                 // settings is the operation's own params object, so the token written here stays
                 // on it.
