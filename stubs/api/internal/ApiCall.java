@@ -3,9 +3,8 @@ package api.internal;
 
 import android.os.DeadObjectException;
 
-import com.google.android.gms.common.api.Status;
-
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Status;
 
 public abstract class ApiCall {
     public final int clientId;

@@ -5,15 +5,14 @@ import android.os.DeadObjectException;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Queue;
-
-import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.ConnectionResult;
 
 public class ClientHost {
     public final Handler handler;

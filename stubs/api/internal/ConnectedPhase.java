@@ -3,12 +3,11 @@ package api.internal;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BaseImplementation;
-
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
-import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 public class ConnectedPhase extends ManagerPhase {
     public ConnectedPhase(ClientConnectionManager manager) {

@@ -3,11 +3,10 @@ package api.internal;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.internal.BaseImplementation;
-
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
-import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 public interface ConnectionPhase {
     void begin();

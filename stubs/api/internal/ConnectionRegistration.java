@@ -1,8 +1,8 @@
 // Stand-in for Play services' listener registration: the listener's required features and how to unregister it.
 package api.internal;
 
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
 import tasks.TaskCompletionSource;
 
 public class ConnectionRegistration {

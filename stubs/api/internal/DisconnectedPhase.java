@@ -3,8 +3,8 @@ package api.internal;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 
 public class DisconnectedPhase extends ManagerPhase {
     public DisconnectedPhase(ClientConnectionManager manager) {

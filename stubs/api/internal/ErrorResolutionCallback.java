@@ -3,10 +3,9 @@ package api.internal;
 
 import android.content.DialogInterface;
 
-import com.google.android.gms.common.api.internal.LifecycleCallback;
-
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 public abstract class ErrorResolutionCallback extends LifecycleCallback implements DialogInterface.OnCancelListener {
     public volatile boolean started;

@@ -1,11 +1,10 @@
 // Stand-in for Play services' internals: what a client manager's phases share; no new attempt, disconnecting every client, calls queued until connected.
 package api.internal;
 
-import com.google.android.gms.common.api.internal.BaseImplementation;
-
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
-import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 public abstract class ManagerPhase implements ConnectionPhase {
     public final ClientConnectionManager manager;

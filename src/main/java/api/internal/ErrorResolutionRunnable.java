@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import com.google.android.gms.common.api.GoogleApiActivity;
-
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.GoogleApiActivity;
+
 import support.ErrorStrings;
 
 /**

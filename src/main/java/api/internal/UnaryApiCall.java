@@ -70,7 +70,7 @@ public final class UnaryApiCall<ResultT> extends ApiCall {
     @Override
     public final void execute(ClientHost.ApiConnection<?> state) throws DeadObjectException {
         try {
-            ((ApiMethodImpl) call).registration.consumer.accept(state.client, completer);
+            ((ApiMethodImpl) call).builder.consumer.accept(state.client, completer);
         } catch (DeadObjectException e) {
             throw e;
         } catch (RemoteException e) {

@@ -10,9 +10,9 @@ import java.util.Map;
 
 import org.junit.Test;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.AvailabilityException;
-import com.google.android.gms.common.ConnectionResult;
 
 public class PendingResultsAggregatorTest {
     private final ApiKey<?> maps = new ApiKey<>(new Api<>("Maps.API", new Api.ClientKey<>()));
