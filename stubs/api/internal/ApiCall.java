@@ -3,11 +3,10 @@ package api.internal;
 
 import android.os.DeadObjectException;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 
-import common.Feature;
-
-public abstract class ApiCall extends ClientController {
+public abstract class ApiCall {
     public final int clientId;
 
     public ApiCall(int clientId) {

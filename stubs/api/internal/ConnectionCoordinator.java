@@ -6,9 +6,9 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Map;
 
-import api.Api;
-import common.ConnectionResult;
-import support.ClientSettings;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.ClientSettings;
 
 public class ConnectionCoordinator extends ManagerPhase {
     public final ClientSettings settings;
@@ -30,7 +30,7 @@ public class ConnectionCoordinator extends ManagerPhase {
     /** Once every client is connected or has failed as an optional API, the manager is connected. */
     @Override
     public void onConnected(Bundle connectionHint) {
-        ArrayList<b5.a_2.f_2> connected = new ArrayList<>();
+        ArrayList<Api.Client> connected = new ArrayList<>();
         for (Map.Entry<Api.ClientKey<?>, Api.Client> entry : manager.clients.entrySet()) {
             if (entry.getValue().isConnected()) {
                 connected.add(entry.getValue());
@@ -59,11 +59,11 @@ public class ConnectionCoordinator extends ManagerPhase {
     }
 
     /** A result for the whole connection, such as sign-in's. */
-    public void deliver(a5.b_2 result) {
+    public void deliver(ConnectionResult result) {
         if (result.isSuccess()) {
             onConnected(null);
         } else {
-            fail(new ConnectionResult(result.errorCode, result.pendingIntent));
+            fail(result);
         }
     }
 

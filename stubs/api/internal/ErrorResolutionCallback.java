@@ -3,10 +3,9 @@ package api.internal;
 
 import android.content.DialogInterface;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-
-import common.ConnectionResult;
-import common.GoogleApiAvailability;
 
 public abstract class ErrorResolutionCallback extends LifecycleCallback implements DialogInterface.OnCancelListener {
     public volatile boolean started;
@@ -18,19 +17,19 @@ public abstract class ErrorResolutionCallback extends LifecycleCallback implemen
     }
 
     @Override
-    public void g() {
+    public void onStart() {
         started = true;
     }
 
     @Override
-    public void h() {
+    public void onStop() {
         started = false;
     }
 
     /** A dismissed error dialog reports the failure as cancelled (13). */
     @Override
     public void onCancel(DialogInterface dialog) {
-        onErrorResult(new ConnectionResult(13, null), -1);
+        onErrorResult(new ConnectionResult(ConnectionResult.CANCELED, null), -1);
     }
 
     public abstract void onErrorResult(ConnectionResult result, int clientId);

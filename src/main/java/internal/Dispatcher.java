@@ -1264,7 +1264,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
 
     public Dispatcher(String token, String tenantId) {
         kind = 12;
-        com.google.android.gms.common.internal.a_2.f(token);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
         this.first = token;
         this.second = tenantId;
     }
@@ -1448,7 +1448,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
             return null;
         }
         try {
-            return (String) Invoker.invoke(new androidx.appcompat.widget.z_2(this, key));
+            return (String) Invoker.invoke(new GservicesLookup(this, key));
         } catch (IllegalStateException | SecurityException e) {
             String s2 = String.valueOf(key);
             Log.e("GservicesLoader",

@@ -7,16 +7,19 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.ClientSettings;
+
 /**
  * A {@link ClientTask} that builds the set of required scopes and hands it to each callback.
  */
 public final class ConnectedClientsTask extends ClientTask {
-    public final ArrayList<b5.a_2.f_2>
+    public final ArrayList<Api.Client>
             callbacks;
     public final ConnectionCoordinator owner;
 
     public ConnectedClientsTask(ConnectionCoordinator owner,
-                                ArrayList<b5.a_2.f_2> callbacks) {
+                                ArrayList<Api.Client> callbacks) {
         super(owner, null);
         this.owner = owner;
         this.callbacks = callbacks;
@@ -24,8 +27,8 @@ public final class ConnectedClientsTask extends ClientTask {
 
     @Override
     public final void updateClientState() {
-        // This is the manager's ConnectionConfig; its requiredScopes is replaced below.
-        ConnectionConfig requestedVisibleAccounts = this.owner.manager.owner;
+        // This is the manager's owner, an ApiManager; its requiredScopes is replaced below.
+        ApiManager requestedVisibleAccounts = this.owner.manager.owner;
         Set scopesNeeded;
         // Without settings, an empty immutable set is stored.
         if (this.owner.settings == null) {
@@ -38,9 +41,9 @@ public final class ConnectedClientsTask extends ClientTask {
             // Each API whose client key has no entry in the manager's map adds to the set.
             Map apiClients =
                     this.owner.settings.apiClientBuilders;
-            for (b5.a_2 api : (Set<b5.a_2>) apiClients.keySet()) {
-                if (!this.owner.manager.connectionResults.containsKey(api.a())) {
-                    e5.c_2.b_2 result = (e5.c_2.b_2) apiClients.get(api);
+            for (Api api : (Set<Api>) apiClients.keySet()) {
+                if (!this.owner.manager.connectionResults.containsKey(api.getClientKey())) {
+                    ClientSettings.OptionalApiSettings result = (ClientSettings.OptionalApiSettings) apiClients.get(api);
                     Objects.requireNonNull(result);
                     scopesNeeded.addAll(result.scopes);
                 }
@@ -49,8 +52,8 @@ public final class ConnectedClientsTask extends ClientTask {
         requestedVisibleAccounts.requiredScopes = scopesNeeded;
 
         // Callbacks read requiredScopes back from the config, so each sees the set stored above.
-        for (b5.a_2.f_2 callback : callbacks) {
-            callback.g(this.owner.client,
+        for (Api.Client callback : callbacks) {
+            callback.getRemoteService(this.owner.client,
                     this.owner.manager.owner.requiredScopes);
         }
     }

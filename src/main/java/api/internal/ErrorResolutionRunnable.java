@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ProgressBar;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.GoogleApiActivity;
 
-import common.ConnectionResult;
-import common.GoogleApiAvailability;
 import support.ErrorStrings;
 
 /**
@@ -35,12 +36,11 @@ public final class ErrorResolutionRunnable implements Runnable {
         ConnectionResult connectionResult = this.info.connectionResult;
         if (connectionResult.hasResolution()) {
             ErrorResolutionCallback callback = this.owner;
-            LifecycleHost fragment = callback.r;
-            Activity activity = callback.b();
+            LifecycleHost fragment = callback.mLifecycleFragment;
+            Activity activity = callback.getActivity();
             PendingIntent pendingIntent = connectionResult.pendingIntent;
 
             int clientId = this.info.clientId;
-            int requestCode = GoogleApiActivity.s;
             Intent intent = new Intent(activity, GoogleApiActivity.class);
             // The extras carry the resolution intent and the failing client id to the resolving
             // activity.
@@ -52,19 +52,19 @@ public final class ErrorResolutionRunnable implements Runnable {
         } else if (this.owner.googleApiAvailability.isUserRecoverableError(connectionResult.errorCode)) {
             ErrorResolutionCallback callback = this.owner;
             GoogleApiAvailability availability = callback.googleApiAvailability;
-            Activity activity = callback.b();
+            Activity activity = callback.getActivity();
             ErrorResolutionCallback current = this.owner;
-            availability.showErrorDialogFragment(activity, current.r, connectionResult.errorCode, current);
-        } else if (connectionResult.errorCode == 18) {
+            availability.showErrorDialogFragment(activity, current.mLifecycleFragment, connectionResult.errorCode, current);
+        } else if (connectionResult.errorCode == ConnectionResult.SERVICE_UPDATING) {
             // Services are being updated: show an indeterminate progress dialog until the update completes.
-            Activity applicationContext = this.owner.b();
+            Activity applicationContext = this.owner.getActivity();
             ErrorResolutionCallback dialogOwner = this.owner;
             AlertDialog.Builder builder = new AlertDialog.Builder(applicationContext);
             ProgressBar progressBar = new ProgressBar(applicationContext, null, android.R.attr.progressBarStyleLarge);
             progressBar.setIndeterminate(true);
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             builder.setView(progressBar);
-            builder.setMessage(ErrorStrings.getErrorMessage(applicationContext, 18));
+            builder.setMessage(ErrorStrings.getErrorMessage(applicationContext, ConnectionResult.SERVICE_UPDATING));
             builder.setPositiveButton("", null);
             AlertDialog dialog = builder.create();
             GoogleApiAvailability.showDialog(applicationContext, dialog, "GooglePlayServicesUpdatingDialog", dialogOwner);
@@ -72,7 +72,7 @@ public final class ErrorResolutionRunnable implements Runnable {
             ErrorResolutionCallback updater = this.owner;
             // The dialog is passed along so the update callback can reach it when the request
             // answers.
-            updater.googleApiAvailability.requestPlayServicesUpdate(updater.b().getApplicationContext(), new ResolutionDialogCallback(this, dialog));
+            updater.googleApiAvailability.requestPlayServicesUpdate(updater.getActivity().getApplicationContext(), new ResolutionDialogCallback(this, dialog));
         } else {
             // Nothing above can resolve it, so it is reported to the owner with the client id.
             this.owner.onErrorResult(connectionResult, this.info.clientId);

@@ -3,10 +3,10 @@ package api.internal;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Status;
 
-import api.Api;
-import common.Feature;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -58,7 +58,7 @@ public final class UnaryApiCall<ResultT> extends ApiCall {
         TaskCompletionSource<ResultT> completer = this.completer;
         manager.lifecycleResults.put(completer, success);
         Task<ResultT> task = completer.task;
-        androidx.appcompat.widget.z_2 task2 = new androidx.appcompat.widget.z_2(manager, completer);
+        RemoveTaskOnCompleteListener task2 = new RemoveTaskOnCompleteListener(manager, completer);
         Objects.requireNonNull(task);
         task.addOnCompleteListener(TaskExecutors.INLINE, task2);
     }
@@ -70,7 +70,7 @@ public final class UnaryApiCall<ResultT> extends ApiCall {
     @Override
     public final void execute(ClientHost.ApiConnection<?> state) throws DeadObjectException {
         try {
-            ((ApiMethodImpl) call).registration.consumer.accept(state.client, completer);
+            ((ApiMethodImpl) call).builder.consumer.accept(state.client, completer);
         } catch (DeadObjectException e) {
             throw e;
         } catch (RemoteException e) {

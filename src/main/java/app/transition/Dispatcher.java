@@ -65,7 +65,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import a5.b_2;
+import com.google.android.gms.common.ConnectionResult;
 import reporting.Reporter;
 import reporting.ReportingClient;
 import reporting.ReportingService;
@@ -190,7 +190,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
      * Type 17; getAppSignatureHashJson casts the target back to this String.
      */
     public Dispatcher(String callerPackageName) {
-        com.google.android.gms.common.internal.a_2.f(callerPackageName);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(callerPackageName);
         target = callerPackageName;
         type = 17;
     }
@@ -465,7 +465,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
             } else if (bundle != null) {
                 taskRunner.connectionHint.putAll(bundle);
             }
-            taskRunner.connectionResult = b_2.SUCCESS;
+            taskRunner.connectionResult = ConnectionResult.RESULT_SUCCESS;
             // Called while the lock is still held, after the result is marked as success.
             ConnectionManager.connectIfNeeded(taskRunner);
         } finally {
@@ -521,7 +521,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
     }
 
     @Override
-    public void onConnectionFailed(b_2 result) {
+    public void onConnectionFailed(ConnectionResult result) {
         ConnectionManager taskRunner = (ConnectionManager) this.target;
         taskRunner.lock.lock();
         try {

@@ -2,18 +2,20 @@ package auth.core;
 
 import android.net.Uri;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.List;
 import java.util.Objects;
 
-import v5.if_;
+import authapi.SessionToken;
 
 /**
  * Abstract user. linkWithCredential is the only behaviour it defines; every other member is left
  * to subclasses.
  */
-public abstract class AbstractUser extends f5.a_2 implements ProviderInfo {
+public abstract class AbstractUser extends AbstractSafeParcelable implements ProviderInfo {
 
 	public abstract String getProviderId();
 
@@ -27,27 +29,27 @@ public abstract class AbstractUser extends f5.a_2 implements ProviderInfo {
 
 	public abstract String getUid();
 
-	public abstract f8.d_2 getMetadata();
+	public abstract FirebaseUserMetadata getMetadata();
 
 	public abstract boolean isEmailVerified();
 
 	public abstract String getPhoneNumber();
 
-	public abstract v7.d_2 getFirebaseApp();
+	public abstract FirebaseApp getFirebaseApp();
 
 	public com.google.android.gms.tasks.Task<AuthResult> linkWithCredential(AuthCredential authCredential) {
 		// A null credential is rejected before any FirebaseAuth instance is looked up.
 		Objects.requireNonNull(authCredential, "null reference");
 		// The instance is the one for this user's own app, not the default one.
 		FirebaseAuth instance = FirebaseAuth.getInstance(getFirebaseApp());
-		return instance.k(this, authCredential);
+		return instance.linkWithCredential(this, authCredential);
 	}
 
 	public abstract AbstractUser copy();
 
 	public abstract AbstractUser withProviderData(List<? extends ProviderInfo> providerData);
 
-	public abstract if_ getTokenResponse();
+	public abstract SessionToken getTokenResponse();
 
 	public abstract String getIdToken();
 
@@ -55,7 +57,7 @@ public abstract class AbstractUser extends f5.a_2 implements ProviderInfo {
 
 	public abstract List<String> getProviderIds();
 
-	public abstract void setTokenResponse(if_ tokenResponse);
+	public abstract void setTokenResponse(SessionToken tokenResponse);
 
 	public abstract void setEnrollmentInfos(List<MfaInfo> info);
 }

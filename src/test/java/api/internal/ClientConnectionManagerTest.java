@@ -8,8 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.a_2;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -27,12 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import api.Api;
-import api.Result;
-import common.ConnectionResult;
-import common.GoogleApiAvailability;
-import support.ClientSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClientConnectionManagerTest {
@@ -60,14 +59,14 @@ public class ClientConnectionManagerTest {
         @Override public void dump(String prefix, FileDescriptor out, PrintWriter writer, String[] args) {
             writer.append(prefix).println(name + (connected ? " connected" : " idle"));
         }
-        @Override public void g(Object accessor, Set<?> scopes) {
+        @Override public void getRemoteService(Object accessor, Set<?> scopes) {
             this.scopes = scopes;
             scopesGiven.countDown();
         }
     }
 
     /** A call that records the client it ran on. */
-    static class Call extends a_2<Result, Api.Client> {
+    static class Call extends BaseImplementation.ApiMethodImpl<Result, Api.Client> {
         final List<String> ranOn;
 
         Call(Api.ClientKey<?> key, List<String> ranOn) {
@@ -96,14 +95,14 @@ public class ClientConnectionManagerTest {
         Map<Api.ClientKey<?>, Api.Client> clients = new LinkedHashMap<>();
         clients.put(mainApi.getClientKey(), main);
         clients.put(extraApi.getClientKey(), extra);
-        Map<b5.a_2<?>, e5.c_2.b_2> optionalSettings = Map.of(extraApi, new e5.c_2.b_2(Set.of("extra.scope")));
+        Map<Api<?>, ClientSettings.OptionalApiSettings> optionalSettings = Map.of(extraApi, new ClientSettings.OptionalApiSettings(Set.of("extra.scope")));
         Map<Api<?>, Boolean> apis = new LinkedHashMap<>();
         apis.put(mainApi, false);
         apis.put(extraApi, true);
         ConnectionListener listener = new ConnectionListener() {
             @Override public void onConnected(Bundle hint) { events.add("connected"); }
             @Override public void onConnectionSuspended(int cause, boolean reconnect) { events.add("suspended " + cause); }
-            @Override public void onConnectionFailed(a5.b_2 result) { events.add("failed " + result.errorCode); }
+            @Override public void onConnectionFailed(ConnectionResult result) { events.add("failed " + result.errorCode); }
         };
         return new ClientConnectionManager(RuntimeEnvironment.getApplication(), new ApiManager(), new ReentrantLock(),
                 Looper.getMainLooper(), new GoogleApiAvailability(), clients,

@@ -15,14 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import v5.tf;
-
 @RunWith(RobolectricTestRunner.class)
 public class PhoneVerificationRequestTest {
 
     @Test
     public void verificationStartsOnceTheIdentityCheckEndsEvenWhenItFailed() {
-        FirebaseAuth auth = FirebaseAuth.getInstance(v7.d_2.g(RuntimeEnvironment.getApplication()));
+        FirebaseAuth auth = FirebaseAuth.getInstance(com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication()));
         List<String> sent = new ArrayList<>();
         PhoneAuthCallbacks callbacks = new PhoneAuthCallbacks() {
             @Override
@@ -36,8 +34,8 @@ public class PhoneVerificationRequestTest {
         com.google.android.gms.tasks.Task<f8.a0_2> identity = new com.google.android.gms.tasks.Task<>();
         identity.addOnCompleteListener(Runnable::run, request);
         identity.setResult(new f8.a0_2("safetynet-token", "receipt"));
-        tf started = auth.e.verifications.get(sent.get(0));
-        assertEquals("+15555550100", started.r);
+        VerificationCodeRequest started = auth.dispatcher.verifications.get(sent.get(0));
+        assertEquals("+15555550100", started.phoneNumber);
         assertEquals(60, started.timeoutSeconds);
         assertEquals("receipt", started.receipt);
         assertEquals("safetynet-token", started.safetyNetToken);
@@ -45,7 +43,7 @@ public class PhoneVerificationRequestTest {
         com.google.android.gms.tasks.Task<f8.a0_2> failed = new com.google.android.gms.tasks.Task<>();
         failed.setException(new Exception("no identity"));
         request.onComplete(failed);
-        assertNull(auth.e.verifications.get(sent.get(1)).receipt);
+        assertNull(auth.dispatcher.verifications.get(sent.get(1)).receipt);
 
         PhoneVerificationRequest tooLong = new PhoneVerificationRequest(auth, "+15555550100", 121, TimeUnit.SECONDS,
                 callbacks, null, Runnable::run, false);
@@ -54,6 +52,6 @@ public class PhoneVerificationRequestTest {
 
         new PhoneVerificationRequest(auth, "+15555550100", 2, TimeUnit.MINUTES, callbacks, null, Runnable::run, false)
                 .onComplete(failed);
-        assertEquals(120, auth.e.verifications.get(sent.get(2)).timeoutSeconds);
+        assertEquals(120, auth.dispatcher.verifications.get(sent.get(2)).timeoutSeconds);
     }
 }

@@ -1,23 +1,26 @@
-// Stand-in for Firebase Auth's signed-in user (com.google.firebase.auth.FirebaseUser): the one user class is AbstractUser; o1() = getUid.
+// Stand-in for Firebase Auth's signed-in user (com.google.firebase.auth.FirebaseUser): the one user class is AbstractUser.
 package com.google.firebase.auth;
 
 import android.net.Uri;
 import android.os.Parcel;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.firebase.FirebaseApp;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import auth.core.AbstractUser;
-import auth.core.AuthUser;
+import auth.core.FirebaseUserMetadata;
 import auth.core.MfaInfo;
 import auth.core.ProviderInfo;
-import v5.if_;
+import authapi.SessionToken;
 
-public class FirebaseUser extends AuthUser {
+public class FirebaseUser extends AbstractUser {
     private final String uid;
     private String email;
-    private if_ tokenResponse;
+    private SessionToken tokenResponse;
     private List<? extends ProviderInfo> providerData = Collections.emptyList();
     private List<MfaInfo> enrollmentInfos = Collections.emptyList();
 
@@ -26,20 +29,19 @@ public class FirebaseUser extends AuthUser {
         this.email = email;
     }
 
-    @Override public String o1() { return getUid(); }
     @Override public String getUid() { return uid; }
     @Override public String getProviderId() { return "firebase"; }
     @Override public String getEmail() { return email; }
     @Override public String getDisplayName() { return null; }
     @Override public Uri getPhotoUrl() { return null; }
     @Override public List<? extends ProviderInfo> getProviderData() { return providerData; }
-    @Override public f8.d_2 getMetadata() { return null; }
+    @Override public FirebaseUserMetadata getMetadata() { return null; }
     @Override public boolean isEmailVerified() { return false; }
     @Override public String getPhoneNumber() { return null; }
-    @Override public v7.d_2 getFirebaseApp() { return FirebaseAuth.getInstance().a; }
-    @Override public if_ getTokenResponse() { return tokenResponse; }
-    @Override public void setTokenResponse(if_ tokenResponse) { this.tokenResponse = tokenResponse; }
-    @Override public String getIdToken() { return tokenResponse == null ? null : tokenResponse.idToken; }
+    @Override public FirebaseApp getFirebaseApp() { return FirebaseAuth.getInstance().getApp(); }
+    @Override public SessionToken getTokenResponse() { return tokenResponse; }
+    @Override public void setTokenResponse(SessionToken tokenResponse) { this.tokenResponse = tokenResponse; }
+    @Override public String getIdToken() { return tokenResponse == null ? null : tokenResponse.accessToken; }
     @Override public String getRefreshToken() { return tokenResponse == null ? null : tokenResponse.refreshToken; }
     @Override public void setEnrollmentInfos(List<MfaInfo> info) { this.enrollmentInfos = new ArrayList<>(info); }
 
@@ -66,9 +68,9 @@ public class FirebaseUser extends AuthUser {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = f5.d_2.l(parcel, 20293);
-        f5.d_2.g(parcel, 1, uid, false);
-        f5.d_2.g(parcel, 2, email, false);
-        f5.d_2.m(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, uid, false);
+        SafeParcelWriter.writeString(parcel, 2, email, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
-public class AccountCreateListener implements OnCompleteListener<d8.d_2> {
+public class AccountCreateListener implements OnCompleteListener<auth.core.AuthResult> {
     public final LoginActivity activity;
     public final String username;
     public final String password;
@@ -24,7 +24,7 @@ public class AccountCreateListener implements OnCompleteListener<d8.d_2> {
     }
 
     @Override
-    public void onComplete(Task<d8.d_2> task) {
+    public void onComplete(Task<auth.core.AuthResult> task) {
         if (task.isSuccessful()) {
             activity.progressDialog.dismiss();
             // save the account under Data_Acounts/<username>; the password only as a hash, salted

@@ -49,7 +49,7 @@ public class AppUtils extends androidx.appcompat.app.AppCompatActivity {
     String token = null;
     try {
       FirebaseAuth auth = FirebaseAuth.getInstance();
-      token = auth.f.o1();
+      token = auth.getCurrentUser().getUid();
     } catch (Exception e) {
       token = null;
     }
@@ -58,7 +58,7 @@ public class AppUtils extends androidx.appcompat.app.AppCompatActivity {
 
   /** The signed-in FirebaseAuth user's uid. */
   public static String getUid() {
-    return FirebaseAuth.getInstance().f.o1();
+    return FirebaseAuth.getInstance().getCurrentUser().getUid();
   }
   /**
    * Builds and shows a 1500 ms snackbar under the nearest suitable ancestor of view.

@@ -32,7 +32,7 @@ public class LoginFailureListener implements OnFailureListener {
             loginActivity.progressDialog.setTitle("جاري التحميل .. ");
             loginActivity.progressDialog.setMessage("جاري انشاء الحساب .. ");
             loginActivity.progressDialog.show();
-            Task<d8.d_2> task = loginActivity.auth.c(username, password);
+            Task<auth.core.AuthResult> task = loginActivity.auth.createUserWithEmailAndPassword(username, password);
             OnCompleteListener listener = new AccountCreateListener(loginActivity, username, password);
             // Both listeners go on the same task, so exactly one of them handles the outcome.
             task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);

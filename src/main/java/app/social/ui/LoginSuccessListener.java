@@ -9,13 +9,13 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.lorbera.soical_tools.LoginActivity;
 
-public class LoginSuccessListener implements OnCompleteListener<d8.d_2> {
+public class LoginSuccessListener implements OnCompleteListener<auth.core.AuthResult> {
 
     public final LoginActivity activity;
     public LoginSuccessListener(LoginActivity activity){this.activity=activity;}
 
     @Override
-    public void onComplete(Task<d8.d_2> task) {
+    public void onComplete(Task<auth.core.AuthResult> task) {
         if (task.isSuccessful()) {
             activity.progressBar.setVisibility(View.GONE);
             Context applicationContext = activity.getApplicationContext();

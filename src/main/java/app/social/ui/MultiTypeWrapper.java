@@ -24,7 +24,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.api.Status;
 
 import auth.core.ActionSettings;
-import auth.core.AuthUser;
+import auth.core.AbstractUser;
 import auth.core.CredentialParams;
 import auth.core.PendingCredential;
 
@@ -130,7 +130,7 @@ import barcode.ChecksumError;
 import callbacks.LookupCallback;
 import codec.ErrorCorrector;
 import collection.CompactMap;
-import a5.b_2;
+import com.google.android.gms.common.ConnectionResult;
 import crypto.PrimitiveCollection;
 import digest.DigestDefaults;
 import digest.DigestProvider;
@@ -426,7 +426,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
 
     public MultiTypeWrapper(String value) {
         this.kind = 18;
-        com.google.android.gms.common.internal.a_2.f(value);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(value);
         this.value = value;
     }
 
@@ -548,7 +548,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
      * requested with the token's refresh token, and the sink gets the callback's result.
      */
     public void parseLink(String link, ResultSink<SessionToken> source) {
-        com.google.android.gms.common.internal.a_2.f(link);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(link);
         SessionToken token = SessionToken.parse(link);
         if (token.isValid()) {
             source.onSuccess(token);
@@ -653,7 +653,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     public void onConnected(Bundle input) {
         ((CompositeClient) this.value).lock.lock();
         try {
-            ((CompositeClient) this.value).remoteResult = b_2.SUCCESS;
+            ((CompositeClient) this.value).remoteResult = ConnectionResult.RESULT_SUCCESS;
             CompositeClient.maybeFinish((CompositeClient) this.value);
         }
         finally {
@@ -662,7 +662,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     }
 
     @Override
-    public void onConnectionFailed(b_2 result) {
+    public void onConnectionFailed(ConnectionResult result) {
         ((CompositeClient) this.value).lock.lock();
         try {
             ((CompositeClient) this.value).remoteResult = result;
@@ -1215,7 +1215,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
                 TaskCompletionSource source = (TaskCompletionSource) input;
                 operation.callback = new CallbackHandle<>(operation, source);
                 ActionSettings settings = operation.params;
-                AuthUser user = operation.user;
+                AbstractUser user = operation.user;
                 Objects.requireNonNull(settings);
                 // settings is the operation's own params object, so the token written here stays
                 // on it.

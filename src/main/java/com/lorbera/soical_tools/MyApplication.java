@@ -9,7 +9,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import v7.d_2;
+import com.google.firebase.FirebaseApp;
 
 public class MyApplication extends Application {
     /**
@@ -29,7 +29,7 @@ public class MyApplication extends Application {
             }
         });
         AppOpenManager appOpenManager = new AppOpenManager(this);
-        d_2.g(getApplicationContext());
+        FirebaseApp.initializeApp(getApplicationContext());
 
 
         FirebaseDatabase.getInstance().setPersistenceEnabled(false);
