@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's lock-bound listener factory under the name AppComponent3 uses, the same as LockedFactory.
+// Stand-in for the ads SDK's lock-bound listener factory under the name AdComponentImpl uses, the same as LockedFactory.
 package app.ads;
 
 public class ModuleListenerFactory extends LockedFactory implements ps1 {

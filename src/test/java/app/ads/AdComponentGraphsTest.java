@@ -53,7 +53,7 @@ public class AdComponentGraphsTest {
 
     @Test
     public void screenComponentBuildsListenersAndItsLateBoundController() {
-        AppComponent2 screen = new AppComponent2(parent, new ActivityModule(), new ScreenModule(), new ServicesModule());
+        ScreenComponentImpl screen = new ScreenComponentImpl(parent, new ActivityModule(), new ScreenModule(), new ServicesModule());
 
         EventListeners listeners = screen.createEventListeners();
         assertSame(screen.filterChain.get(), listeners.from[0]);

@@ -20,7 +20,7 @@ public class AdComponentsTest {
         SharedComponent shared = new SharedComponent();
         Object sharedListener = new Object();
         shared.sharedLoadListenersProvider = () -> Collections.singleton(sharedListener);
-        AppComponent3 component = new AppComponent3(shared, new ActivityModule(), new AdViewModule(null));
+        AdComponentImpl component = new AdComponentImpl(shared, new ActivityModule(), new AdViewModule(null));
 
         LoadEmitter emitter = component.loadEmitter();
 

@@ -18,7 +18,7 @@ import video.VideoControl;
 /**
  * Wires the providers for one ad's listeners, emitters and trackers.
  */
-public final class AppComponent3 extends AdComponent {
+public final class AdComponentImpl extends AdComponent {
     public final SharedComponent sharedComponent;
     /**
      * One instance is handed to both ModuleListenerFactory bindings and to the lock-based
@@ -114,7 +114,7 @@ public final class AppComponent3 extends AdComponent {
      * it. These fields are final and read by simple name, so moving a line above one of its inputs
      * does not compile. Keep new bindings below everything they read.
      */
-    public AppComponent3(SharedComponent sharedComponent, ActivityModule activityModule, AdViewModule adViewModule) {
+    public AdComponentImpl(SharedComponent sharedComponent, ActivityModule activityModule, AdViewModule adViewModule) {
         this.sharedComponent = sharedComponent;
         this.activityModule = activityModule;
         this.adViewModule = adViewModule;

@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-public final class AppComponent2 extends ScreenComponent {
+public final class ScreenComponentImpl extends ScreenComponent {
   public final ParentComponent parentComponent;
 
   public final ProviderLock scopeCache = new ProviderLock(7);
@@ -187,7 +187,7 @@ public final class AppComponent2 extends ScreenComponent {
 
   // Scoped bindings are wrapped in a DoubleCheckProvider unless they already are one.
   @SuppressWarnings("unchecked")
-  public AppComponent2(ParentComponent parentComponent, ActivityModule activityModuleParam,
+  public ScreenComponentImpl(ParentComponent parentComponent, ActivityModule activityModuleParam,
       ScreenModule screenModuleParam, ServicesModule servicesModuleParam) {
     this.parentComponent = parentComponent;
     this.storage = new StorageProvider(activityModuleParam);
