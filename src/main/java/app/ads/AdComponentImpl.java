@@ -10,7 +10,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import common.TripleFactory;
-import di.ProviderLock;
+import common.ProviderLock;
 import internal.AdSession;
 import overlay.OverlayListener;
 import video.VideoControl;

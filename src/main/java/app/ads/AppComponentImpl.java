@@ -18,7 +18,7 @@ import client.ClientInfo;
 import events.AppEventListener;
 import factory.ProviderWrapper;
 import signals.SignalSource;
-import support.ProviderLock;
+import common.ProviderLock;
 import timing.Clock;
 
 /**

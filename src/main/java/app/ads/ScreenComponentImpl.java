@@ -4,7 +4,7 @@ import android.view.View;
 
 import factory.TaggedFactory;
 import gesture.GestureListener;
-import scope.ProviderLock;
+import common.ProviderLock;
 import url.UrlEvents;
 
 import java.util.ArrayList;

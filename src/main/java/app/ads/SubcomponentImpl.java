@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import factories.ProviderWrapper;
 import mapping.RouterMap;
-import modules.ProviderLock;
+import common.ProviderLock;
 import app.ads.cg1;
 import app.ads.fs1;
 import app.ads.ns1;

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import events.RevenueListener;
 import factory.ProviderWrapper;
-import modules.ProviderLock;
+import common.ProviderLock;
 import tracking.ViewTracker;
 import video.VideoController;
 
