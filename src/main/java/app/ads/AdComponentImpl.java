@@ -21,7 +21,7 @@ import video.VideoControl;
 public final class AdComponentImpl extends AdComponent {
     public final SharedComponent sharedComponent;
     /**
-     * One instance is handed to both ModuleListenerFactory bindings and to the lock-based
+     * One instance is handed to both LockedFactory bindings and to the lock-based
      * CloseListenerFactory, so all three share it.
      */
     public final ProviderLock providerLock = new ProviderLock(7);
@@ -128,7 +128,7 @@ public final class AdComponentImpl extends AdComponent {
         Object unset = CachingProvider.UNSET;
         // each binding is cached unless it already is a caching provider
         moduleStateProvider = !(moduleStateFactory instanceof CachingProvider) ? new CachingProvider<>(moduleStateFactory) : moduleStateFactory;
-        ModuleListenerFactory impressionListenerFactory = new ModuleListenerFactory(providerLock, moduleStateProvider, 1);
+        LockedFactory impressionListenerFactory = new LockedFactory(providerLock, moduleStateProvider, 1);
         // The (Object) cast lets instanceof compile even when the factory's static type could
         // never be a CachingProvider. The double cast through raw Provider adapts the generic
         // type. The same pattern recurs below.
@@ -312,7 +312,7 @@ public final class AdComponentImpl extends AdComponent {
         Provider clickHandlerFactory = new SingleFactory(clickEmitterProvider, 15);
         clickHandlerProvider = !(clickHandlerFactory instanceof CachingProvider) ? new CachingProvider<>(clickHandlerFactory) : clickHandlerFactory;
         // Left uncached, unlike the impression entry built from the same factory class.
-        handlerOverlayListenerProvider = new ModuleListenerFactory(providerLock, clickHandlerProvider, 0);
+        handlerOverlayListenerProvider = new LockedFactory(providerLock, clickHandlerProvider, 0);
         Provider recorderOverlayFactory = new DualFactory(eventRecorderProvider, core.backgroundExecutorProvider, 10);
         recorderOverlayListenerProvider = !(recorderOverlayFactory instanceof CachingProvider) ? new CachingProvider<>(recorderOverlayFactory) : recorderOverlayFactory;
         ArrayList overlayListeners = new ArrayList<>(2);

@@ -339,7 +339,7 @@ public final class AppComponentImpl extends BaseComponent {
         ? new CachingProvider<>(rawFactory) : rawFactory;
     // this.holder and this.rawProvider must both be assigned before this point, or the factory
     // captures null. moduleLoadFactory takes the same pair.
-    Provider singleFactory = new ModuleListenerFactory(this.holder, this.rawProvider, 1);
+    Provider singleFactory = new LockedFactory(this.holder, this.rawProvider, 1);
     this.singleProvider = !(singleFactory instanceof CachingProvider)
         ? new CachingProvider<>(singleFactory) : singleFactory;
     int initialSize = SetSupplier.INITIAL_SIZE;
@@ -574,7 +574,7 @@ public final class AppComponentImpl extends BaseComponent {
         ? new CachingProvider<>(forwarderFactory) : forwarderFactory;
     // Not wrapped in CachingProvider. It shares this.holder with singleFactory and
     // moduleLoadFactory.
-    forwarderAppEventListenerProvider = new ModuleListenerFactory(this.holder, closeForwarderProvider, 0);
+    forwarderAppEventListenerProvider = new LockedFactory(this.holder, closeForwarderProvider, 0);
     Provider<Executor> appEventExecutor = this.parent.shared.executor;
     Provider relayAppEventFactory = new PairFactory(eventRelayProvider, appEventExecutor, 10);
     this.relayAppEventListenerProvider = !(relayAppEventFactory instanceof CachingProvider)

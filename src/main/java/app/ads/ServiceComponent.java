@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import compat.CompatHelper;
 import factory.TripleProvider;
 import media.Player;
-import modules.ListenerModule;
+import common.ProviderLock;
 import overlay.OverlayManager;
 import platform.TimeSource;
 import signals.SignalSource;
@@ -31,7 +31,7 @@ import video.VideoListener;
  */
 public final class ServiceComponent extends ServiceComponentBase {
     public final ParentComponent appComponent;
-    public final ListenerModule listenerModule = new ListenerModule(7);
+    public final ProviderLock listenerModule = new ProviderLock(7);
     public final AdModule providerModule;
     public final ViewModule viewModule;
     public final VariantModule configModule;
@@ -152,7 +152,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         // never wrapped twice. Every consumer of a wrapped binding then shares the instance it
         // holds. Example: the one requestContext feeds both clickListener and moduleLoadListener.
         this.requestContext = !(requestContextBinding instanceof CachedProvider) ? new CachedProvider<>(requestContextBinding) : requestContextBinding;
-        BindingProvider clickListenerBinding = new ListenerModuleProvider(this.listenerModule, this.requestContext, 1);
+        BindingProvider clickListenerBinding = new LockedFactory(this.listenerModule, this.requestContext, 1);
         this.clickListener = !(clickListenerBinding instanceof CachedProvider) ? new CachedProvider<>(clickListenerBinding) : clickListenerBinding;
         BindingProvider<ConfigStore> configStoreProvider = rootComponent.sharedComponent.configStoreProvider;
         HubProvider jsonConfigBinding = new HubProvider(configStoreProvider, 11);
@@ -403,7 +403,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         // cache.
         BindingProvider dispatcherBinding = new HubProvider(adEventHub, 15);
         adEventDispatcher = !(dispatcherBinding instanceof CachedProvider) ? new CachedProvider<>(dispatcherBinding) : dispatcherBinding;
-        dispatcherVideoListener = new ListenerModuleProvider(this.listenerModule, adEventDispatcher, 0);
+        dispatcherVideoListener = new LockedFactory(this.listenerModule, adEventDispatcher, 0);
         BindingProvider<Executor> videoExecutor = appComponent.sharedComponent.executorProvider;
         BindingProvider timeoutVideoBinding = new BoundProvider(timeoutPolicy, videoExecutor, 10);
         timeoutVideoListener = !(timeoutVideoBinding instanceof CachedProvider) ? new CachedProvider<>(timeoutVideoBinding) : timeoutVideoBinding;

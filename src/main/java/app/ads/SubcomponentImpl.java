@@ -252,7 +252,7 @@ public final class SubcomponentImpl extends ComponentContract {
     // The instanceof check keeps a provider from being wrapped a second time. The same pattern
     // repeats for most fields below.
     this.httpClientProvider = !(httpClient instanceof fs1) ? new fs1<>(httpClient) : httpClient;
-    ModuleListenerFactory rules = new ModuleListenerFactory(cacheStore, httpClientProvider, 1);
+    LockedFactory rules = new LockedFactory(cacheStore, httpClientProvider, 1);
     this.rulesProvider = (Object) rules instanceof fs1 ? (ps1<ListenerPair<TrackerListener>>) (ps1) rules : new fs1<>(rules);
     MapFactory config = new MapFactory(parent.configSourceProvider, 11);
     this.configProvider = (Object) config instanceof fs1 ? (ps1<Config>) (ps1) config : new fs1<>(config);
@@ -442,7 +442,7 @@ public final class SubcomponentImpl extends ComponentContract {
     // shared cacheStore.
     ps1 state = new MapFactory(tokenSummaryProvider, 15);
     this.stateProvider = !(state instanceof fs1) ? new fs1<>(state) : state;
-    this.stateRulesProvider = new ModuleListenerFactory(cacheStore, stateProvider, 0);
+    this.stateRulesProvider = new LockedFactory(cacheStore, stateProvider, 0);
     ps1 stateSync = new DualFactory(executorProvider, parent.executorProvider, 10);
     this.stateSyncProvider = !(stateSync instanceof fs1) ? new fs1<>(stateSync) : stateSync;
     ps1 stateSet = new ProviderWrapper(dispatcherProvider, listenerExecutor, jsonProvider, 8);
