@@ -153,7 +153,7 @@ public final class AdComponentImpl extends AdComponent {
         UiExecutorProvider uiExecutor = ExecutorProviders.INSTANCE;
         Provider trackerImpressionFactory = new TripleFactory(viewabilityTrackerProvider, uiExecutor, responseJsonProvider, 6);
         trackerImpressionListenersProvider = !(trackerImpressionFactory instanceof CachingProvider) ? new CachingProvider<>(trackerImpressionFactory) : trackerImpressionFactory;
-        int defaultCapacity = SetProvider.DEFAULT_CAPACITY;
+        int defaultCapacity = SetFactory.ZERO;
         // Capacities match what is added: one single entry and three sets (two from
         // sharedComponent, one from the tracker). Adjust them when adding a contributor.
         ArrayList impressionListeners = new ArrayList<>(1);
@@ -164,7 +164,7 @@ public final class AdComponentImpl extends AdComponent {
         impressionListenerSets.add(trackerImpressionListenersProvider);
         // The first list holds providers of single entries, the second providers of whole sets.
         // The set provider itself stays uncached; the emitter built from it is cached.
-        impressionListenersProvider = new SetProvider<>(impressionListeners, impressionListenerSets);
+        impressionListenersProvider = new SetFactory<>(impressionListeners, impressionListenerSets);
         Provider impressionEmitterFactory = new SingleFactory(impressionListenersProvider, 19);
         impressionEmitterProvider = !(impressionEmitterFactory instanceof CachingProvider) ? new CachingProvider<>(impressionEmitterFactory) : impressionEmitterFactory;
         Provider eventRecorderFactory = EventRecorderFactory.INSTANCE;
@@ -194,7 +194,7 @@ public final class AdComponentImpl extends AdComponent {
         clickListenerSets.add(sharedComponent.globalClickListenersProvider);
         clickListeners.add(recorderClickListenerProvider);
         clickListeners.add(monitorClickListenerProvider);
-        clickListenersProvider = new SetProvider<>(clickListeners, clickListenerSets);
+        clickListenersProvider = new SetFactory<>(clickListeners, clickListenerSets);
         Provider clickEmitterFactory = new SingleFactory(clickListenersProvider, 20);
         clickEmitterProvider = !(clickEmitterFactory instanceof CachingProvider) ? new CachingProvider<>(clickEmitterFactory) : clickEmitterFactory;
         // The conversion tracker and URL pinger feed the ping entries of the lifecycle, load,
@@ -219,7 +219,7 @@ public final class AdComponentImpl extends AdComponent {
         lifecycleListeners.add(pingLifecycleListenerProvider);
         lifecycleListeners.add(recorderLifecycleListenerProvider);
         lifecycleListeners.add(monitorLifecycleListenerProvider);
-        lifecycleListenersProvider = new SetProvider<>(lifecycleListeners, lifecycleListenerSets);
+        lifecycleListenersProvider = new SetFactory<>(lifecycleListeners, lifecycleListenerSets);
         Provider lifecycleEmitterFactory = new SingleFactory(lifecycleListenersProvider, 17);
         lifecycleEmitterProvider = !(lifecycleEmitterFactory instanceof CachingProvider) ? new CachingProvider<>(lifecycleEmitterFactory) : lifecycleEmitterFactory;
         Provider pingLoadFactory = new TripleFactory(conversionTrackerProvider, uiExecutor, urlPingerProvider, 16);
@@ -234,7 +234,7 @@ public final class AdComponentImpl extends AdComponent {
         ArrayList appEventListenerSets = new ArrayList<>(1);
         appEventListenerSets.add(sharedComponent.sharedAppEventListenersProvider);
         appEventListeners.add(recorderAppEventListenerProvider);
-        appEventListenersProvider = new SetProvider<>(appEventListeners, appEventListenerSets);
+        appEventListenersProvider = new SetFactory<>(appEventListeners, appEventListenerSets);
         Provider appEventEmitterFactory = new DualFactory(appEventListenersProvider, adResponseProvider, 12);
         appEventEmitterProvider = !(appEventEmitterFactory instanceof CachingProvider) ? new CachingProvider<>(appEventEmitterFactory) : appEventEmitterFactory;
         // Uncached wrapper over the cached app event emitter.
@@ -255,7 +255,7 @@ public final class AdComponentImpl extends AdComponent {
         loadListeners.add(emitterLoadListenerProvider);
         loadListeners.add(monitorLoadListenerProvider);
         loadListenerSets.add(trackerLoadListenersProvider);
-        loadListenersProvider = new SetProvider<>(loadListeners, loadListenerSets);
+        loadListenersProvider = new SetFactory<>(loadListeners, loadListenerSets);
         Provider loadEmitterFactory = new SingleFactory(loadListenersProvider, 18);
         loadEmitterProvider = !(loadEmitterFactory instanceof CachingProvider) ? new CachingProvider<>(loadEmitterFactory) : loadEmitterFactory;
         Provider videoListenerFactory = new DualFactory(adResponseProvider, core.requestTrackerProvider, 13);
@@ -266,7 +266,7 @@ public final class AdComponentImpl extends AdComponent {
         ArrayList videoListenerSets = new ArrayList<>(1);
         videoListenerSets.add(sharedComponent.sharedVideoListenersProvider);
         videoListeners.add(videoListenerEntryProvider);
-        videoListenersProvider = new SetProvider<>(videoListeners, videoListenerSets);
+        videoListenersProvider = new SetFactory<>(videoListeners, videoListenerSets);
         Provider videoEmitterFactory = new VideoEmitterFactory(videoListenersProvider, 0);
         videoEmitterProvider = !(videoEmitterFactory instanceof CachingProvider) ? new CachingProvider<>(videoEmitterFactory) : videoEmitterFactory;
         Provider recorderOpenFactory = new PairFactory(eventRecorderProvider, core.backgroundExecutorProvider, 8);
@@ -277,7 +277,7 @@ public final class AdComponentImpl extends AdComponent {
         openListenerSets.add(sharedComponent.sharedOpenListenersProvider);
         openListeners.add(recorderOpenListenerProvider);
         openListeners.add(emitterOpenListenerProvider);
-        openListenersProvider = new SetProvider<>(openListeners, openListenerSets);
+        openListenersProvider = new SetFactory<>(openListeners, openListenerSets);
         Provider openEmitterFactory = new SingleFactory(openListenersProvider, 23);
         openEmitterProvider = !(openEmitterFactory instanceof CachingProvider) ? new CachingProvider<>(openEmitterFactory) : openEmitterFactory;
         // Takes the load and open emitters, so both come first. The module close and signal sets
@@ -304,7 +304,7 @@ public final class AdComponentImpl extends AdComponent {
         closeListenerSets.add(moduleCloseListenersProvider);
         closeListeners.add(closeListenerProvider);
         closeListeners.add(monitorCloseListenerProvider);
-        closeListenersProvider = new SetProvider<>(closeListeners, closeListenerSets);
+        closeListenersProvider = new SetFactory<>(closeListeners, closeListenerSets);
         Provider closeEmitterFactory = new SingleFactory(closeListenersProvider, 21);
         closeEmitterProvider = !(closeEmitterFactory instanceof CachingProvider) ? new CachingProvider<>(closeEmitterFactory) : closeEmitterFactory;
         // Wraps the cached click emitter, so clicks from the handler reach the same listener set
@@ -320,7 +320,7 @@ public final class AdComponentImpl extends AdComponent {
         overlayListenerSets.add(sharedComponent.sharedOverlayListenersProvider);
         overlayListeners.add(handlerOverlayListenerProvider);
         overlayListeners.add(recorderOverlayListenerProvider);
-        overlayListenersProvider = new SetProvider<>(overlayListeners, overlayListenerSets);
+        overlayListenersProvider = new SetFactory<>(overlayListeners, overlayListenerSets);
         Provider overlayEmitterFactory = new SingleFactory(overlayListenersProvider, 24);
         overlayEmitterProvider = !(overlayEmitterFactory instanceof CachingProvider) ? new CachingProvider<>(overlayEmitterFactory) : overlayEmitterFactory;
         // There are no single entries, so the set holds only what sharedComponent's video callback
@@ -328,7 +328,7 @@ public final class AdComponentImpl extends AdComponent {
         List videoCallbacks = Collections.emptyList();
         ArrayList videoCallbackSets = new ArrayList<>(1);
         videoCallbackSets.add(sharedComponent.sharedVideoCallbacksProvider);
-        videoCallbacksProvider = new SetProvider<>(videoCallbacks, videoCallbackSets);
+        videoCallbacksProvider = new SetFactory<>(videoCallbacks, videoCallbackSets);
         Provider videoCallbackEmitterFactory = new VideoCallbackEmitterFactory(videoCallbacksProvider);
         videoCallbackEmitterProvider = !(videoCallbackEmitterFactory instanceof CachingProvider) ? new CachingProvider<>(videoCallbackEmitterFactory) : videoCallbackEmitterFactory;
         Provider pingReportFactory = new TripleFactory(conversionTrackerProvider, uiExecutor, urlPingerProvider, 14);
@@ -337,7 +337,7 @@ public final class AdComponentImpl extends AdComponent {
         // There are no set contributors, so the report set holds only the ping entry.
         List reportListenerSets = Collections.emptyList();
         reportListeners.add(pingReportListenerProvider);
-        reportListenersProvider = new SetProvider<>(reportListeners, reportListenerSets);
+        reportListenersProvider = new SetFactory<>(reportListeners, reportListenerSets);
         Provider reportEmitterFactory = new SingleFactory(reportListenersProvider, 26);
         reportEmitterProvider = !(reportEmitterFactory instanceof CachingProvider) ? new CachingProvider<>(reportEmitterFactory) : reportEmitterFactory;
         Provider recorderShowFactory = new PairFactory(eventRecorderProvider, core.backgroundExecutorProvider, 7);
@@ -348,7 +348,7 @@ public final class AdComponentImpl extends AdComponent {
         showListenerSets.add(sharedComponent.sharedShowListenersProvider);
         showListeners.add(recorderShowListenerProvider);
         showListeners.add(monitorShowListenerProvider);
-        showListenersProvider = new SetProvider<>(showListeners, showListenerSets);
+        showListenersProvider = new SetFactory<>(showListeners, showListenerSets);
         // Uncached; the display emitter below takes this provider directly.
         showEmitterProvider = new ShowEmitterFactory(showListenersProvider);
         Provider pingDisplayFactory = new TripleFactory(conversionTrackerProvider, uiExecutor, urlPingerProvider, 13);
@@ -357,7 +357,7 @@ public final class AdComponentImpl extends AdComponent {
         // There are no set contributors, so the display set holds only the ping entry.
         List displayListenerSets = Collections.emptyList();
         displayListeners.add(pingDisplayListenerProvider);
-        displayListenersProvider = new SetProvider<>(displayListeners, displayListenerSets);
+        displayListenersProvider = new SetFactory<>(displayListeners, displayListenerSets);
         Provider displayEmitterFactory = new QuadFactory(showEmitterProvider, displayListenersProvider, uiExecutor, core.scheduledExecutorProvider, 5);
         displayEmitterProvider = !(displayEmitterFactory instanceof CachingProvider) ? new CachingProvider<>(displayEmitterFactory) : displayEmitterFactory;
         moduleSignalListenersProvider = (Provider<Set<ListenerEntry<SignalListener>>>) (Provider) new SignalListenerFactory(adViewModule, loadCoordinatorProvider);
@@ -370,7 +370,7 @@ public final class AdComponentImpl extends AdComponent {
         signalListenerSets.add(sharedComponent.sharedSignalListenersProvider);
         signalListenerSets.add(moduleSignalListenersProvider);
         signalListenerSets.add(trackerSignalListenersProvider);
-        signalListenersProvider = new SetProvider<>(signalListeners, signalListenerSets);
+        signalListenersProvider = new SetFactory<>(signalListeners, signalListenerSets);
         TripleFactory signalEmitterFactory = new TripleFactory(sharedComponent.appContextProvider, signalListenersProvider, adResponseProvider, 19);
         signalEmitterProvider = (Object) signalEmitterFactory instanceof CachingProvider ? (Provider<SignalEmitter>) (Provider) signalEmitterFactory : new CachingProvider<>(signalEmitterFactory);
         // serviceModule and clientModule are created per component, so each component's web view
@@ -385,7 +385,7 @@ public final class AdComponentImpl extends AdComponent {
         List paidEventListeners = Collections.emptyList();
         ArrayList paidEventListenerSets = new ArrayList<>(1);
         paidEventListenerSets.add(sharedComponent.sharedPaidEventListenersProvider);
-        paidEventListenersProvider = new SetProvider<>(paidEventListeners, paidEventListenerSets);
+        paidEventListenersProvider = new SetFactory<>(paidEventListeners, paidEventListenerSets);
         Provider paidEventEmitterFactory = new SingleFactory(paidEventListenersProvider, 25);
         paidEventEmitterProvider = !(paidEventEmitterFactory instanceof CachingProvider) ? new CachingProvider<>(paidEventEmitterFactory) : paidEventEmitterFactory;
         // Built last because it takes the lifecycle, click, overlay, signal and paid event

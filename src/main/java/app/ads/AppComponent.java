@@ -272,8 +272,8 @@ public final class AppComponent extends ComponentBase
         this.lifecycle = new LifecycleFactory(host);
         this.identity = new IdentityFactory(lifecycle);
         this.identitySource = (Provider) new IdentitySourceFactory(listenerModule, identity);
-        int emptyCount = SetProvider.EMPTY_COUNT;
-        // Each SetProvider takes two lists. The first holds providers of single entries, and the
+        int emptyCount = SetFactory.ZERO;
+        // Each SetFactory takes two lists. The first holds providers of single entries, and the
         // second holds providers of whole sets to merge in. Capacities only size the lists, and
         // additions may be interleaved between the two.
         List listenerProviders = new ArrayList<>(2);
@@ -285,7 +285,7 @@ public final class AppComponent extends ComponentBase
         listenerProviders.add(identitySource);
         // The consent set merges two parent sets and responseCache with the configs and
         // identitySource entries.
-        this.listeners = new SetProvider<>(listenerProviders, listenerSetProviders);
+        this.listeners = new SetFactory<>(listenerProviders, listenerSetProviders);
         // Consent is cached, so buildSession, getAuthTokens and analyticsProvider all see the same
         // registry.
         this.consent = cached(new UnaryFactory(listeners, 19));
@@ -310,7 +310,7 @@ public final class AppComponent extends ComponentBase
         List reportSetProviders = new ArrayList<>(1);
         reportSetProviders.add(parent.reportListeners);
         reportProviders.add(reportProvider);
-        this.reportSets = new SetProvider<>(reportProviders, reportSetProviders);
+        this.reportSets = new SetFactory<>(reportProviders, reportSetProviders);
         this.reportBuilder = cached(new PairFactory(reportSets, dataSource, 12));
         this.eventProvider = (Provider) new BinaryFactory(reportBuilder, executorBinding, 2);
         this.eventSource = (Provider) new BinaryFactory(sessionFactory, executorBinding, 5);
@@ -328,7 +328,7 @@ public final class AppComponent extends ComponentBase
         eventSetProviders.add(eventTracker);
         // The event set combines two parent entries and two parent sets with four local entries
         // and eventTracker. eventRegistry, and through it eventDispatcher, depends on it.
-        this.eventSets = new SetProvider<>(eventProviders, eventSetProviders);
+        this.eventSets = new SetFactory<>(eventProviders, eventSetProviders);
         this.eventRegistry = cached(new UnaryFactory(eventSets, 18));
         this.eventDispatcher = cached(new QuaternaryFactory(eventRegistry, dataSource, parent.root.scheduledExecutor, executorBinding, 4));
         this.eventListeners = (Provider) new HostListenerFactory(host, eventDispatcher, 2);
@@ -346,7 +346,7 @@ public final class AppComponent extends ComponentBase
         sinkProviders.add(sessionProvider);
         sinkSetProviders.add(eventListeners);
         sinkProviders.add(eventSink);
-        this.sinkSets = new SetProvider<>(sinkProviders, sinkSetProviders);
+        this.sinkSets = new SetFactory<>(sinkProviders, sinkSetProviders);
         // messageRegistry must exist before adSelector, analyticsSelector, jobRegistry and
         // jobScheduler, which all take it as input.
         this.messageRegistry = cached(new UnaryFactory(sinkSets, 20));
@@ -362,7 +362,7 @@ public final class AppComponent extends ComponentBase
         messageProviders.add(messageProvider);
         messageProviders.add(messageSource);
         messageProviders.add(messageBinder);
-        this.messageSets = new SetProvider<>(messageProviders, messageSetProviders);
+        this.messageSets = new SetFactory<>(messageProviders, messageSetProviders);
         this.messageFactory = cached(new UnaryFactory(messageSets, 17));
         this.logProvider = cached(new PairFactory(dataSource, parent.root.errorReporter, 13));
         this.logSource = (Provider) new BinaryFactory(logProvider, executorBinding, 3);
@@ -370,7 +370,7 @@ public final class AppComponent extends ComponentBase
         List logSetProviders = new ArrayList<>(1);
         logSetProviders.add(parent.logListeners);
         logProviders.add(logSource);
-        this.logSets = new SetProvider<>(logProviders, logSetProviders);
+        this.logSets = new SetFactory<>(logProviders, logSetProviders);
         this.logFilter = cached(new GroupFactory(logSets, 0));
         // adProvider shares the pool lock and the context provider with configs.
         this.adProvider = cached(new AdProviderFactory(pool, context));
@@ -391,7 +391,7 @@ public final class AppComponent extends ComponentBase
         adProviders.add(adSource);
         adProviders.add(adBinder);
         adProviders.add(adView);
-        this.adSets = new SetProvider<>(adProviders, adSetProviders);
+        this.adSets = new SetFactory<>(adProviders, adSetProviders);
         this.adRegistry = cached(new UnaryFactory(adSets, 21));
         // adSelector is cached and also wrapped by bannerProvider under the shared lock.
         // buildSession reads the same cached instance.
@@ -407,7 +407,7 @@ public final class AppComponent extends ComponentBase
         bannerProviders.add(bannerSource);
         bannerSetProviders.add(bannerLoader);
         bannerProviders.add(bannerBinder);
-        this.bannerSets = new SetProvider<>(bannerProviders, bannerSetProviders);
+        this.bannerSets = new SetFactory<>(bannerProviders, bannerSetProviders);
         this.bannerRegistry = cached(new UnaryFactory(bannerSets, 24));
         // Collections.emptyList() is immutable. Adding a single-entry interstitial provider
         // requires replacing it with a mutable list, or add() throws
@@ -415,7 +415,7 @@ public final class AppComponent extends ComponentBase
         List interstitialProviders = Collections.emptyList();
         List interstitialSetProviders = new ArrayList<>(1);
         interstitialSetProviders.add(parent.interstitialListeners);
-        this.interstitialSets = new SetProvider<>(interstitialProviders, interstitialSetProviders);
+        this.interstitialSets = new SetFactory<>(interstitialProviders, interstitialSetProviders);
         this.interstitialProvider = cached(new InterstitialRegistryFactory(interstitialSets));
         this.rewardProvider = cached(new TernaryFactory(authProvider, executorBinding, authSource, 14));
         this.rewardSource = new HostListenerFactory(host, eventDispatcher, 0);
@@ -423,7 +423,7 @@ public final class AppComponent extends ComponentBase
         List rewardSetProviders = new ArrayList<>(1);
         rewardProviders.add(rewardProvider);
         rewardSetProviders.add(rewardSource);
-        this.rewardSets = new SetProvider<>(rewardProviders, rewardSetProviders);
+        this.rewardSets = new SetFactory<>(rewardProviders, rewardSetProviders);
         this.rewardRegistry = cached(new UnaryFactory(rewardSets, 26));
         this.nativeProvider = cached(new BinaryFactory(scheduler, parent.root.executor, 7));
         this.nativeSource = (Provider) new PairFactory(sessionFactory, executorBinding, 6);
@@ -434,7 +434,7 @@ public final class AppComponent extends ComponentBase
         nativeProviders.add(nativeProvider);
         nativeProviders.add(nativeSource);
         nativeSetProviders.add(nativeBinder);
-        this.nativeSets = new SetProvider<>(nativeProviders, nativeSetProviders);
+        this.nativeSets = new SetFactory<>(nativeProviders, nativeSetProviders);
         // nativeFactory is not cached. Only the cached appOpenRegistry holds on to the instance it
         // receives.
         this.nativeFactory = new NativeFactoryProvider(nativeSets);
@@ -444,7 +444,7 @@ public final class AppComponent extends ComponentBase
         // well.
         List appOpenSetProviders = Collections.emptyList();
         appOpenProviders.add(appOpenProvider);
-        this.appOpenSets = new SetProvider<>(appOpenProviders, appOpenSetProviders);
+        this.appOpenSets = new SetFactory<>(appOpenProviders, appOpenSetProviders);
         this.appOpenRegistry = cached(new QuaternaryFactory(nativeFactory, appOpenSets, executorBinding, parent.root.scheduledExecutor, 5));
         this.analyticsProvider = cached(new GroupFactory(consent, 4));
         this.analyticsSource = (Provider) new GroupFactory(analyticsProvider, 2);
@@ -453,7 +453,7 @@ public final class AppComponent extends ComponentBase
         List analyticsProviders = Collections.emptyList();
         List analyticsSetProviders = new ArrayList<>(1);
         analyticsSetProviders.add(analyticsSource);
-        this.analyticsSets = new SetProvider<>(analyticsProviders, analyticsSetProviders);
+        this.analyticsSets = new SetFactory<>(analyticsProviders, analyticsSetProviders);
         this.analyticsFilter = cached(new AnalyticsFilterFactory(analyticsSets, 1));
         this.analyticsRegistry = cached(new BinaryFactory(bannerRegistry, analyticsFilter, 9));
         this.analyticsSelector = cached(new BinaryFactory(messageRegistry, dataSource, 13));
@@ -461,14 +461,14 @@ public final class AppComponent extends ComponentBase
         List debugProviders = new ArrayList<>(1);
         List debugSetProviders = Collections.emptyList();
         debugProviders.add(debugProvider);
-        this.debugSets = new SetProvider<>(debugProviders, debugSetProviders);
+        this.debugSets = new SetFactory<>(debugProviders, debugSetProviders);
         this.debugRegistry = cached(new GroupFactory(debugSets, 1));
         this.debugFilter = cached(new TernaryFactory(requestRunner, executorBinding, settingsJson, 7));
         List debugLoadProviders = Collections.emptyList();
         List debugLoadSetProviders = new ArrayList<>(2);
         debugLoadSetProviders.add(parent.debugLoadListeners);
         debugLoadSetProviders.add(debugFilter);
-        this.debugSets2 = new SetProvider<>(debugLoadProviders, debugLoadSetProviders);
+        this.debugSets2 = new SetFactory<>(debugLoadProviders, debugLoadSetProviders);
         this.debugLoader = cached(new TernaryFactory(parent.applicationContext, debugSets2, dataSource, 19));
         this.cacheTable = cached(new ContextModuleFactory(registry, parent.applicationContext, parent.root.buildInfo, dataSource, parent.root.renderer));
         this.cacheProvider = cached(new ModuleBoundFactory(cache, parent.applicationContext, cacheTable));
@@ -477,7 +477,7 @@ public final class AppComponent extends ComponentBase
         List jobSetProviders = new ArrayList<>(1);
         jobSetProviders.add(parent.jobListeners);
         jobProviders.add(jobProvider);
-        this.jobSets = new SetProvider<>(jobProviders, jobSetProviders);
+        this.jobSets = new SetFactory<>(jobProviders, jobSetProviders);
         this.jobFilter = cached(new UnaryFactory(jobSets, 25));
         // jobRegistry and jobScheduler come last because they take registries and providers from
         // nearly every group above.

@@ -342,7 +342,7 @@ public final class AppComponentImpl extends BaseComponent {
     Provider singleFactory = new LockedFactory(this.holder, this.rawProvider, 1);
     this.singleProvider = !(singleFactory instanceof CachingProvider)
         ? new CachingProvider<>(singleFactory) : singleFactory;
-    int initialSize = SetSupplier.INITIAL_SIZE;
+    int initialSize = SetFactory.ZERO;
     // First list holds single entries, second list holds whole sets.
     ArrayList openListeners = new ArrayList<>(1);
     ArrayList openListenerSets = new ArrayList<>(3);
@@ -350,7 +350,7 @@ public final class AppComponentImpl extends BaseComponent {
     openListenerSets.add(parentParam.defaultOpenListeners);
     openListenerSets.add(this.setProvider);
     openListeners.add(this.singleProvider);
-    openListenerSetProvider = new SetSupplier<>(openListeners, openListenerSets);
+    openListenerSetProvider = new SetFactory<>(openListeners, openListenerSets);
     Provider openDispatcherFactory = new MapFactory(openListenerSetProvider, 19);
     this.openDispatcherProvider = !(openDispatcherFactory instanceof CachingProvider)
         ? new CachingProvider<>(openDispatcherFactory) : openDispatcherFactory;
@@ -409,7 +409,7 @@ public final class AppComponentImpl extends BaseComponent {
     closeListenerSets.add(parentParam.defaultCloseListeners);
     closeListeners.add(relayCloseListenerProvider);
     closeListeners.add(viewCloseListenerProvider);
-    closeListenerSetProvider = new SetSupplier<>(closeListeners, closeListenerSets);
+    closeListenerSetProvider = new SetFactory<>(closeListeners, closeListenerSets);
     Provider closeDispatcherFactory = new MapFactory(closeListenerSetProvider, 20);
     closeDispatcherProvider = !(closeDispatcherFactory instanceof CachingProvider)
         ? new CachingProvider<>(closeDispatcherFactory) : closeDispatcherFactory;
@@ -457,7 +457,7 @@ public final class AppComponentImpl extends BaseComponent {
     clickListeners.add(reportingClickListenerProvider);
     clickListeners.add(relayClickListenerProvider);
     clickListeners.add(viewClickListenerProvider);
-    clickListenerSetProvider = new SetSupplier<>(clickListeners, clickListenerSets);
+    clickListenerSetProvider = new SetFactory<>(clickListeners, clickListenerSets);
     Provider clickDispatcherFactory = new MapFactory(clickListenerSetProvider, 17);
     clickDispatcherProvider = !(clickDispatcherFactory instanceof CachingProvider)
         ? new CachingProvider<>(clickDispatcherFactory) : clickDispatcherFactory;
@@ -490,7 +490,7 @@ public final class AppComponentImpl extends BaseComponent {
     renderListenerSets.add(this.parent.renderListeners);
     renderListeners.add(relayRenderListenerProvider);
     renderListeners.add(observerRenderListenerProvider);
-    renderListenerSetProvider = new SetSupplier<>(renderListeners, renderListenerSets);
+    renderListenerSetProvider = new SetFactory<>(renderListeners, renderListenerSets);
     // The render dispatcher also needs viewProvider, unlike the dispatchers built through
     // MapFactory.
     Provider renderDispatcherFactory = new PairFactory(renderListenerSetProvider, viewProvider, 12);
@@ -523,7 +523,7 @@ public final class AppComponentImpl extends BaseComponent {
     impressionListeners.add(renderImpressionListenerProvider);
     impressionListeners.add(viewImpressionListenerProvider);
     impressionListeners.add(trackerImpressionListenerProvider);
-    impressionListenerSetProvider = new SetSupplier<>(impressionListeners, impressionListenerSets);
+    impressionListenerSetProvider = new SetFactory<>(impressionListeners, impressionListenerSets);
     Provider impressionDispatcherFactory = new MapFactory(impressionListenerSetProvider, 18);
     impressionDispatcherProvider = !(impressionDispatcherFactory instanceof CachingProvider)
         ? new CachingProvider<>(impressionDispatcherFactory) : impressionDispatcherFactory;
@@ -538,7 +538,7 @@ public final class AppComponentImpl extends BaseComponent {
     ArrayList pauseListenerSets = new ArrayList<>(1);
     pauseListenerSets.add(this.parent.pauseListeners);
     pauseListeners.add(pauseListenerEntryProvider);
-    pauseListenerSetProvider = new SetSupplier<>(pauseListeners, pauseListenerSets);
+    pauseListenerSetProvider = new SetFactory<>(pauseListeners, pauseListenerSets);
     // The pause dispatcher is built through IndexedFactory, not MapFactory.
     Provider pauseDispatcherFactory = new IndexedFactory(pauseListenerSetProvider, 0);
     pauseDispatcherProvider = !(pauseDispatcherFactory instanceof CachingProvider)
@@ -562,7 +562,7 @@ public final class AppComponentImpl extends BaseComponent {
     loadListeners.add(this.parent.mediationLoadListener);
     loadListeners.add(moduleLoadListenerProvider);
     loadListeners.add(viewLoadListenerProvider);
-    loadListenerSetProvider = new SetSupplier<>(loadListeners, loadListenerSets);
+    loadListenerSetProvider = new SetFactory<>(loadListeners, loadListenerSets);
     MapFactory loadDispatcherFactory = new MapFactory(loadListenerSetProvider, 21);
     loadDispatcherProvider = (Object) loadDispatcherFactory instanceof CachingProvider
         ? (Provider<LoadDispatcher>) (Provider) loadDispatcherFactory
@@ -584,7 +584,7 @@ public final class AppComponentImpl extends BaseComponent {
     appEventListenerSets.add(this.parent.appEventListeners);
     appEventListeners.add(forwarderAppEventListenerProvider);
     appEventListeners.add(this.relayAppEventListenerProvider);
-    this.appEventListenerSetProvider = new SetSupplier<>(appEventListeners, appEventListenerSets);
+    this.appEventListenerSetProvider = new SetFactory<>(appEventListeners, appEventListenerSets);
     Provider appEventDispatcherFactory = new MapFactory(this.appEventListenerSetProvider, 24);
     this.appEventDispatcherProvider = !(appEventDispatcherFactory instanceof CachingProvider)
         ? new CachingProvider<>(appEventDispatcherFactory) : appEventDispatcherFactory;
@@ -593,7 +593,7 @@ public final class AppComponentImpl extends BaseComponent {
     List controllerListeners = Collections.emptyList();
     ArrayList controllerListenerSets = new ArrayList<>(1);
     controllerListenerSets.add(this.parent.controllerListeners);
-    controllerListenerSetProvider = new SetSupplier<>(controllerListeners, controllerListenerSets);
+    controllerListenerSetProvider = new SetFactory<>(controllerListeners, controllerListenerSets);
     Provider controllerDispatcherFactory = new ControllerDispatcherFactory(controllerListenerSetProvider);
     controllerDispatcherProvider = !(controllerDispatcherFactory instanceof CachingProvider)
         ? new CachingProvider<>(controllerDispatcherFactory) : controllerDispatcherFactory;
@@ -605,7 +605,7 @@ public final class AppComponentImpl extends BaseComponent {
     // Only single entries here. This empty list is immutable as well.
     List resumeListenerSets = Collections.emptyList();
     resumeListeners.add(reportingResumeListenerProvider);
-    this.resumeListenerSetProvider = new SetSupplier<>(resumeListeners, resumeListenerSets);
+    this.resumeListenerSetProvider = new SetFactory<>(resumeListeners, resumeListenerSets);
     Provider resumeDispatcherFactory = new MapFactory(this.resumeListenerSetProvider, 26);
     this.resumeDispatcherProvider = !(resumeDispatcherFactory instanceof CachingProvider)
         ? new CachingProvider<>(resumeDispatcherFactory) : resumeDispatcherFactory;
@@ -620,7 +620,7 @@ public final class AppComponentImpl extends BaseComponent {
     expandListenerSets.add(this.parent.expandListeners);
     expandListeners.add(relayExpandListenerProvider);
     expandListeners.add(viewExpandListenerProvider);
-    expandListenerSetProvider = new SetSupplier<>(expandListeners, expandListenerSets);
+    expandListenerSetProvider = new SetFactory<>(expandListeners, expandListenerSets);
     // Not wrapped in CachingProvider. It has to be assigned before the collapse dispatcher, which
     // takes it as an input.
     expandDispatcherProvider = new ExpandDispatcherFactory(expandListenerSetProvider);
@@ -630,10 +630,10 @@ public final class AppComponentImpl extends BaseComponent {
         ? new CachingProvider<>(reportingCollapseFactory) : reportingCollapseFactory;
     ArrayList collapseListeners = new ArrayList<>(1);
     // The collapse listener sets are empty and immutable, so only the reporting entry ever reaches
-    // this SetSupplier.
+    // this SetFactory.
     List collapseListenerSets = Collections.emptyList();
     collapseListeners.add(reportingCollapseListenerProvider);
-    this.collapseListenerSetProvider = new SetSupplier<>(collapseListeners, collapseListenerSets);
+    this.collapseListenerSetProvider = new SetFactory<>(collapseListeners, collapseListenerSets);
     Provider<ScheduledExecutorService> collapseScheduler = this.parent.shared.scheduledExecutor;
     // Besides the expand dispatcher, the collapse dispatcher is the only dispatcher here that
     // takes the UI executor and the scheduled executor.
@@ -651,7 +651,7 @@ public final class AppComponentImpl extends BaseComponent {
     ArrayList readyListenerSets = new ArrayList<>(1);
     readyListenerSets.add(this.parent.readyListeners);
     readyListeners.add(this.parent.readyListener);
-    readyListenerSetProvider = new SetSupplier<>(readyListeners, readyListenerSets);
+    readyListenerSetProvider = new SetFactory<>(readyListeners, readyListenerSets);
     readyDispatcherProvider = new ReadyDispatcherFactory(readyListenerSetProvider);
     Provider<ScreenInfo> screenInfo = this.parent.screenInfo;
     // Must come after the open, load and ready dispatchers and the event relay, all of which it
@@ -675,7 +675,7 @@ public final class AppComponentImpl extends BaseComponent {
     ArrayList metadataListenerSets = new ArrayList<>(2);
     metadataListenerSets.add(this.parent.metadataListeners);
     metadataListenerSets.add(handlerMetadataListenersProvider);
-    metadataListenerSetProvider = new SetSupplier<>(metadataListeners, metadataListenerSets);
+    metadataListenerSetProvider = new SetFactory<>(metadataListeners, metadataListenerSets);
     Provider<Context> metadataContext = this.parent.applicationContext;
     Provider metadataDispatcherFactory =
         new ProviderWrapper(metadataContext, metadataListenerSetProvider, viewProvider, 19);

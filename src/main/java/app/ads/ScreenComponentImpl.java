@@ -207,7 +207,7 @@ public final class ScreenComponentImpl extends ScreenComponent {
         !(cacheLookupFactory instanceof DoubleCheckProvider)
             ? new DoubleCheckProvider<>(cacheLookupFactory)
             : cacheLookupFactory;
-    int marker = SetFactory.MARKER;
+    int marker = SetFactory.ZERO;
     ArrayList interceptorProviders = new ArrayList<>(1);
     ArrayList interceptorCollections = new ArrayList<>(2);
     interceptorCollections.add(parentComponent.sharedInterceptors);

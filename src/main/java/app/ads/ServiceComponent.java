@@ -190,7 +190,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         // one cached responseManager, told apart only by the trailing int (6, 5 and 7).
         BindingProvider responseClickBinding = new TripleProvider(this.responseManager, mainThreadDispatcher, responseJson = requestJson, 6);
         this.responseClickListeners = !(responseClickBinding instanceof CachedProvider) ? new CachedProvider<>(responseClickBinding) : responseClickBinding;
-        int emptySize = SetProvider.EMPTY_SIZE;
+        int emptySize = SetFactory.ZERO;
         // Each listener set takes single entries and whole sets as two separate lists.
         ArrayList clickEntries = new ArrayList<>(1);
         ArrayList clickSets = new ArrayList<>(3);
@@ -198,7 +198,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         clickSets.add(rootComponent.sharedClickListeners);
         clickEntries.add(this.clickListener);
         clickSets.add(this.responseClickListeners);
-        clickListeners = new SetProvider<>(clickEntries, clickSets);
+        clickListeners = new SetFactory<>(clickEntries, clickSets);
         BindingProvider clickHubBinding = new HubProvider(clickListeners, 19);
         this.clickHub = !(clickHubBinding instanceof CachedProvider) ? new CachedProvider<>(clickHubBinding) : clickHubBinding;
         BindingProvider timeoutPolicyFactory = TimeoutPolicyFactory.INSTANCE;
@@ -273,7 +273,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         ArrayList visibilitySets = new ArrayList<>(1);
         visibilitySets.add(rootComponent.baseVisibilityListeners);
         visibilityEntries.add(timeoutVisibilityListener);
-        visibilityListeners = new SetProvider<>(visibilityEntries, visibilitySets);
+        visibilityListeners = new SetFactory<>(visibilityEntries, visibilitySets);
         // visibilityHub pairs the visibility set with serviceFactory. visibilityImpressionListener
         // then exposes that hub to the impression set.
         BindingProvider visibilityHubBinding = new BoundProvider(visibilityListeners, serviceFactory, 12);
@@ -295,7 +295,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         impressionEntries.add(visibilityImpressionListener);
         impressionEntries.add(reporterImpressionListener);
         impressionSets.add(responseImpressionListeners);
-        impressionListeners = new SetProvider<>(impressionEntries, impressionSets);
+        impressionListeners = new SetFactory<>(impressionEntries, impressionSets);
         HubProvider impressionHubBinding = new HubProvider(impressionListeners, 18);
         impressionHub = (Object) impressionHubBinding instanceof CachedProvider ? (BindingProvider<ImpressionHub>) (BindingProvider) impressionHubBinding : new CachedProvider<>(impressionHubBinding);
         BindingProvider<ScheduledExecutorService> schedulerExecutor = rootComponent.sharedComponent.scheduledExecutorProvider;
@@ -328,7 +328,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         adEventEntries.add(reporterEventListener);
         adEventSets.add(scheduledEventListeners);
         adEventEntries.add(viewStateEventListener);
-        adEventListeners = new SetProvider<>(adEventEntries, adEventSets);
+        adEventListeners = new SetFactory<>(adEventEntries, adEventSets);
         HubProvider adEventHubBinding = new HubProvider(adEventListeners, 20);
         adEventHub = (Object) adEventHubBinding instanceof CachedProvider ? (BindingProvider<AdEventHub>) (BindingProvider) adEventHubBinding : new CachedProvider<>(adEventHubBinding);
         BindingProvider assetPayloadBinding = new TripleProvider(assetBinder, mainThreadDispatcher, tracker, 15);
@@ -346,7 +346,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         payloadEntries.add(assetPayloadListener);
         payloadEntries.add(timeoutPayloadListener);
         payloadEntries.add(reporterPayloadListener);
-        allPayloadProviders = new SetProvider<>(payloadEntries, payloadSets);
+        allPayloadProviders = new SetFactory<>(payloadEntries, payloadSets);
         BindingProvider payloadHubBinding = new HubProvider(allPayloadProviders, 17);
         payloadHub = !(payloadHubBinding instanceof CachedProvider) ? new CachedProvider<>(payloadHubBinding) : payloadHubBinding;
         BindingProvider<TaskRunner> stateTaskRunner = appComponent.sharedComponent.taskRunnerProvider;
@@ -359,7 +359,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         ArrayList stateSets = new ArrayList<>(1);
         stateSets.add(appComponent.baseStateListeners);
         stateEntries.add(stateListenerEntry);
-        stateListeners = new SetProvider<>(stateEntries, stateSets);
+        stateListeners = new SetFactory<>(stateEntries, stateSets);
         BindingProvider stateHubBinding = new DerivedProvider(stateListeners, 0);
         stateHub = !(stateHubBinding instanceof CachedProvider) ? new CachedProvider<>(stateHubBinding) : stateHubBinding;
         // moduleLoadListener and clickListener are both produced by the one listenerModule from
@@ -395,7 +395,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         loadEntries.add(reporterLoadListener);
         loadEntries.add(viewLoadListener);
         loadEntries.add(this.contextLoadListener);
-        this.loadListeners = new SetProvider<>(loadEntries, loadSets);
+        this.loadListeners = new SetFactory<>(loadEntries, loadSets);
         BindingProvider loadHubBinding = new HubProvider(this.loadListeners, 21);
         loadHub = !(loadHubBinding instanceof CachedProvider) ? new CachedProvider<>(loadHubBinding) : loadHubBinding;
         // adEventDispatcher is derived from adEventHub, so it cannot be built before the ad event
@@ -414,7 +414,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         videoEntries.add(dispatcherVideoListener);
         videoEntries.add(timeoutVideoListener);
         videoEntries.add(this.viewVideoListener);
-        this.videoListeners = new SetProvider<>(videoEntries, videoSets);
+        this.videoListeners = new SetFactory<>(videoEntries, videoSets);
         BindingProvider videoHubBinding = new HubProvider(this.videoListeners, 24);
         this.videoHub = !(videoHubBinding instanceof CachedProvider) ? new CachedProvider<>(videoHubBinding) : videoHubBinding;
         // Collections.emptyList() is immutable. A kind with no single entries (player callbacks
@@ -423,7 +423,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         List playerEntries = Collections.emptyList();
         ArrayList playerSets = new ArrayList<>(1);
         playerSets.add(appComponent.basePlayerCallbacks);
-        playerCallbacks = new SetProvider<>(playerEntries, playerSets);
+        playerCallbacks = new SetFactory<>(playerEntries, playerSets);
         BindingProvider playerHubBinding = new PlayerCallbackHubProvider(playerCallbacks);
         playerCallbackHub = !(playerHubBinding instanceof CachedProvider) ? new CachedProvider<>(playerHubBinding) : playerHubBinding;
         BindingProvider assetDismissBinding = new TripleProvider(assetBinder, mainThreadDispatcher, tracker, 14);
@@ -433,7 +433,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         ArrayList dismissSets = new ArrayList<>(1);
         dismissEntries.add(assetDismissListener);
         dismissSets.add(scheduledDismissListeners);
-        dismissListeners = new SetProvider<>(dismissEntries, dismissSets);
+        dismissListeners = new SetFactory<>(dismissEntries, dismissSets);
         BindingProvider dismissHubBinding = new HubProvider(dismissListeners, 26);
         dismissHub = !(dismissHubBinding instanceof CachedProvider) ? new CachedProvider<>(dismissHubBinding) : dismissHubBinding;
         BindingProvider<Executor> exposureExecutor = appComponent.sharedComponent.executorProvider;
@@ -447,7 +447,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         exposureEntries.add(timeoutExposureListener);
         exposureEntries.add(reporterExposureListener);
         exposureSets.add(scheduledExposureListeners);
-        exposureListeners = new SetProvider<>(exposureEntries, exposureSets);
+        exposureListeners = new SetFactory<>(exposureEntries, exposureSets);
         // exposureHub is not wrapped in CachedProvider. Its reader here is the cached errorHub, so
         // that hub takes it once.
         exposureHub = new ExposureHubProvider(exposureListeners);
@@ -458,7 +458,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         // on the sets side this time.
         List errorSets = Collections.emptyList();
         errorEntries.add(assetErrorListener);
-        errorListeners = new SetProvider<>(errorEntries, errorSets);
+        errorListeners = new SetFactory<>(errorEntries, errorSets);
         BindingProvider<ScheduledExecutorService> errorScheduler = appComponent.sharedComponent.scheduledExecutorProvider;
         // The error hub depends on the exposure hub as well as on the error set, which is why it
         // comes after both.
@@ -470,7 +470,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         ArrayList consentSets = new ArrayList<>(2);
         consentSets.add(appComponent.baseConsentListeners);
         consentSets.add(responseConsentListeners);
-        allConsentProviders = new SetProvider<>(consentEntries, consentSets);
+        allConsentProviders = new SetFactory<>(consentEntries, consentSets);
         BindingProvider<Context> consentContext = appComponent.contextProvider;
         TripleProvider consentHubBinding = new TripleProvider(consentContext, allConsentProviders, serviceFactory, 19);
         consentHub = (Object) consentHubBinding instanceof CachedProvider ? (BindingProvider<ConsentHub>) (BindingProvider) consentHubBinding : new CachedProvider<>(consentHubBinding);
@@ -491,7 +491,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         ArrayList resumeSets = new ArrayList<>(1);
         resumeSets.add(appComponent.baseResumeListeners);
         resumeEntries.add(resumeListener);
-        resumeListeners = new SetProvider<>(resumeEntries, resumeSets);
+        resumeListeners = new SetFactory<>(resumeEntries, resumeSets);
         BindingProvider resumeHubBinding = new HubProvider(resumeListeners, 25);
         resumeHub = !(resumeHubBinding instanceof CachedProvider) ? new CachedProvider<>(resumeHubBinding) : resumeHubBinding;
         BindingProvider<MetadataHub> metadataHubProvider = appComponent.metadataHubProvider;
@@ -515,7 +515,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         renderSets.add(renderListeners);
         // allRenderListeners has no single entries and one set. That set is itself derived from
         // eventTracker.
-        allRenderListeners = new SetProvider<>(renderEntries, renderSets);
+        allRenderListeners = new SetFactory<>(renderEntries, renderSets);
         BindingProvider renderHubBinding = new SetBackedProvider(allRenderListeners, 1);
         renderHub = !(renderHubBinding instanceof CachedProvider) ? new CachedProvider<>(renderHubBinding) : renderHubBinding;
         BindingProvider renderControllerBinding = new LinkedProvider(this.videoHub, renderHub, 9);

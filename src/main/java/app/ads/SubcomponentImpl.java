@@ -16,7 +16,6 @@ import mapping.RouterMap;
 import common.ProviderLock;
 import app.ads.cg1;
 import app.ads.fs1;
-import app.ads.ns1;
 import app.ads.ps1;
 import app.ads.rd1;
 import app.ads.sd1;
@@ -276,8 +275,8 @@ public final class SubcomponentImpl extends ComponentContract {
     this.sessionProvider = new SessionFactory(helperModuleParam);
     this.sessionCacheProvider = new SessionCacheFactory(sessionProvider);
     this.fallbackRulesProvider = (ps1<ListenerPair<TrackerListener>>) (ps1) new FallbackRulesFactory(fallbackRulesModule, sessionCacheProvider);
-    int setMarker = ns1.c;
-    // Each ns1 takes two lists: single-listener providers and listener-set providers. The
+    int setMarker = SetFactory.ZERO;
+    // Each SetFactory takes two lists: single-listener providers and listener-set providers. The
     // capacities match what is added here: 2 providers and 3 sets. Only the order inside each list
     // matters. The adds to the two lists are interleaved, but in each list the appComponent
     // entries come first.
@@ -288,7 +287,7 @@ public final class SubcomponentImpl extends ComponentContract {
     mergedProviders.add(rulesProvider);
     mergedCollections.add(extrasSetProvider);
     mergedProviders.add(fallbackRulesProvider);
-    this.mergedSetProvider = new ns1<>(mergedProviders, mergedCollections);
+    this.mergedSetProvider = new SetFactory<>(mergedProviders, mergedCollections);
     // trackerProvider is built from the merged set, so every tracker listener must be in
     // mergedSetProvider before this line.
     ps1 tracker = new MapFactory(mergedSetProvider, 19);
@@ -326,13 +325,13 @@ public final class SubcomponentImpl extends ComponentContract {
     this.errorProvider = !(error instanceof fs1) ? new fs1<>(error) : error;
     ps1 sample = new DualFactory(executorProvider, parent.executorProvider, 11);
     this.sampleProvider = !(sample instanceof fs1) ? new fs1<>(sample) : sample;
-    // One provider and one set go into the sample ns1. sampleStoreProvider and then mapProvider
+    // One provider and one set go into the sample SetFactory. sampleStoreProvider and then mapProvider
     // depend on the result.
     ArrayList sampleProviders = new ArrayList<>(1);
     ArrayList sampleCollections = new ArrayList<>(1);
     sampleCollections.add(appComponentParam.sampleListenerSetProvider);
     sampleProviders.add(sampleProvider);
-    this.sampleSetProvider = new ns1<>(sampleProviders, sampleCollections);
+    this.sampleSetProvider = new SetFactory<>(sampleProviders, sampleCollections);
     ps1 sampleStore = new DualFactory(sampleSetProvider, contextFactory, 12);
     this.sampleStoreProvider = !(sampleStore instanceof fs1) ? new fs1<>(sampleStore) : sampleStore;
     this.mapProvider = (ps1<ListenerPair<AdEventListener>>) (ps1) new DelegateFactory(sampleStoreProvider, listenerExecutor, 2);
@@ -352,7 +351,7 @@ public final class SubcomponentImpl extends ComponentContract {
     eventProviders.add(mapProvider);
     eventProviders.add(mapStoreProvider);
     eventCollections.add(mapSetProvider);
-    this.mapSetAllProvider = new ns1<>(eventProviders, eventCollections);
+    this.mapSetAllProvider = new SetFactory<>(eventProviders, eventCollections);
     // tokenProvider emits to every event listener gathered in mapSetAllProvider.
     // tokenStoreProvider and the components created below depend on it.
     MapFactory tokens = new MapFactory(mapSetAllProvider, 18);
@@ -379,7 +378,7 @@ public final class SubcomponentImpl extends ComponentContract {
     cookieProviders.add(cookieProvider);
     cookieCollections.add(tokenSetProvider);
     cookieProviders.add(tokenEngineProvider);
-    this.tokenSetAllProvider = new ns1<>(cookieProviders, cookieCollections);
+    this.tokenSetAllProvider = new SetFactory<>(cookieProviders, cookieCollections);
     // tokenSummaryProvider is built on all cookie listeners. stateProvider and bridgeStoreProvider
     // are built from it, so it must come first.
     MapFactory cookies = new MapFactory(tokenSetAllProvider, 20);
@@ -400,7 +399,7 @@ public final class SubcomponentImpl extends ComponentContract {
     styleProviders.add(inlineProvider);
     styleProviders.add(flagProvider);
     styleProviders.add(adapterProvider);
-    this.adapterSetProvider = new ns1<>(styleProviders, styleCollections);
+    this.adapterSetProvider = new SetFactory<>(styleProviders, styleCollections);
     ps1 style = new MapFactory(adapterSetProvider, 17);
     this.styleProvider = !(style instanceof fs1) ? new fs1<>(style) : style;
     ps1 layout = new DualFactory(contextFactory, parent.eventLogProvider, 13);
@@ -410,7 +409,7 @@ public final class SubcomponentImpl extends ComponentContract {
     ArrayList layoutCollections = new ArrayList<>(1);
     layoutCollections.add(appComponentParam.layoutListenerSetProvider);
     layoutProviders.add(layoutRulesProvider);
-    this.layoutSetProvider = new ns1<>(layoutProviders, layoutCollections);
+    this.layoutSetProvider = new SetFactory<>(layoutProviders, layoutCollections);
     ps1 layoutStore = new SingleFactory(layoutSetProvider, 0);
     this.layoutStoreProvider = !(layoutStore instanceof fs1) ? new fs1<>(layoutStore) : layoutStore;
     DataListenerFactory data = new DataListenerFactory(cacheStore, httpClientProvider);
@@ -435,7 +434,7 @@ public final class SubcomponentImpl extends ComponentContract {
     dataProviders.add(dataRulesProvider);
     dataProviders.add(dataEngineProvider);
     dataProviders.add(dataProviderImpl);
-    this.dataSetProvider = new ns1<>(dataProviders, dataCollections);
+    this.dataSetProvider = new SetFactory<>(dataProviders, dataCollections);
     ps1 dataSummary = new MapFactory(dataSetProvider, 21);
     this.dataSummaryProvider = !(dataSummary instanceof fs1) ? new fs1<>(dataSummary) : dataSummary;
     // stateProvider is built from tokenSummaryProvider and feeds stateRulesProvider through the
@@ -457,26 +456,26 @@ public final class SubcomponentImpl extends ComponentContract {
     renderProviders.add(stateSyncProvider);
     renderCollections.add(stateSetProvider);
     renderProviders.add(stateEngineProvider);
-    this.stateSetAllProvider = new ns1<>(renderProviders, renderCollections);
+    this.stateSetAllProvider = new SetFactory<>(renderProviders, renderCollections);
     MapFactory render = new MapFactory(stateSetAllProvider, 24);
     this.renderProvider = (Object) render instanceof fs1 ? (ps1<RenderEmitter>) (ps1) render : new fs1<>(render);
-    // The render store ns1 gets no single providers, only the appComponent set.
+    // The render store SetFactory gets no single providers, only the appComponent set.
     List noStoreProviders = Collections.emptyList();
     ArrayList storeCollections = new ArrayList<>(1);
     storeCollections.add(appComponentParam.renderStoreListenerSetProvider);
-    this.renderSetProvider = new ns1<>(noStoreProviders, storeCollections);
+    this.renderSetProvider = new SetFactory<>(noStoreProviders, storeCollections);
     ps1 renderStore = new RenderStoreFactory(renderSetProvider);
     this.renderStoreProvider = !(renderStore instanceof fs1) ? new fs1<>(renderStore) : renderStore;
     ps1 renderRules = new ProviderWrapper(purchaseProvider, listenerExecutor, receiptProvider, 14);
     this.renderRulesProvider = !(renderRules instanceof fs1) ? new fs1<>(renderRules) : renderRules;
     this.renderHelperProvider = new ViewModuleSetFactory(helperModuleParam, tokenStoreProvider, 0);
-    // The summary ns1 gets one provider and one set, both derived from this subcomponent, with
+    // The summary SetFactory gets one provider and one set, both derived from this subcomponent, with
     // none from appComponent.
     ArrayList summaryProviders = new ArrayList<>(1);
     ArrayList summaryCollections = new ArrayList<>(1);
     summaryProviders.add(renderRulesProvider);
     summaryCollections.add(renderHelperProvider);
-    this.renderSetAllProvider = new ns1<>(summaryProviders, summaryCollections);
+    this.renderSetAllProvider = new SetFactory<>(summaryProviders, summaryCollections);
     ps1 summary = new MapFactory(renderSetAllProvider, 26);
     this.renderSummaryProvider = !(summary instanceof fs1) ? new fs1<>(summary) : summary;
     ps1 pipeline = new DelegateFactory(executorProvider, parent.executorProvider, 7);
@@ -489,16 +488,16 @@ public final class SubcomponentImpl extends ComponentContract {
     pipelineProviders.add(pipelineProvider);
     pipelineProviders.add(pipelineRulesProvider);
     pipelineCollections.add(pipelineHelperProvider);
-    this.pipelineSetProvider = new ns1<>(pipelineProviders, pipelineCollections);
+    this.pipelineSetProvider = new SetFactory<>(pipelineProviders, pipelineCollections);
     this.pipelineEngineProvider = new PipelineEngineFactory(pipelineSetProvider);
     ps1 pipelineMap = new ProviderWrapper(purchaseProvider, listenerExecutor, receiptProvider, 13);
     this.pipelineMapProvider = !(pipelineMap instanceof fs1) ? new fs1<>(pipelineMap) : pipelineMap;
-    // The monitor ns1 gets only pipelineMapProvider and an empty set list. pipelineSummaryProvider
+    // The monitor SetFactory gets only pipelineMapProvider and an empty set list. pipelineSummaryProvider
     // combines it with pipelineEngineProvider.
     ArrayList monitorProviders = new ArrayList<>(1);
     List noMonitorCollections = Collections.emptyList();
     monitorProviders.add(pipelineMapProvider);
-    this.pipelineSetAllProvider = new ns1<>(monitorProviders, noMonitorCollections);
+    this.pipelineSetAllProvider = new SetFactory<>(monitorProviders, noMonitorCollections);
     ps1 monitor = new ProviderCombiner(pipelineEngineProvider, pipelineSetAllProvider, listenerExecutor, parent.scheduledExecutorProvider, 5);
     this.pipelineSummaryProvider = !(monitor instanceof fs1) ? new fs1<>(monitor) : monitor;
     // The router chain runs trackerProvider, then routerProvider, then routerSetProvider, then
@@ -509,7 +508,7 @@ public final class SubcomponentImpl extends ComponentContract {
     List noRouterProviders = Collections.emptyList();
     ArrayList routerCollections = new ArrayList<>(1);
     routerCollections.add(routerSetProvider);
-    this.routerSetAllProvider = new ns1<>(noRouterProviders, routerCollections);
+    this.routerSetAllProvider = new SetFactory<>(noRouterProviders, routerCollections);
     ps1 routerStore = new RouterStoreFactory(routerSetAllProvider, 1);
     this.routerStoreProvider = !(routerStore instanceof fs1) ? new fs1<>(routerStore) : routerStore;
     // routerRulesProvider needs both renderProvider and routerStoreProvider, so it can only be
@@ -518,12 +517,12 @@ public final class SubcomponentImpl extends ComponentContract {
     this.routerRulesProvider = !(renderRouter instanceof fs1) ? new fs1<>(renderRouter) : renderRouter;
     ps1 routerList = new ProviderWrapper(dispatcherProvider, listenerExecutor, jsonProvider, 7);
     this.routerListProvider = !(routerList instanceof fs1) ? new fs1<>(routerList) : routerList;
-    // The router helper ns1 takes only sets: the appComponent set first, then routerListProvider.
+    // The router helper SetFactory takes only sets: the appComponent set first, then routerListProvider.
     List noHelperProviders = Collections.emptyList();
     ArrayList helperCollections = new ArrayList<>(2);
     helperCollections.add(appComponentParam.routerHelperListenerSetProvider);
     helperCollections.add(routerListProvider);
-    this.routerSetAllListProvider = new ns1<>(noHelperProviders, helperCollections);
+    this.routerSetAllListProvider = new SetFactory<>(noHelperProviders, helperCollections);
     ProviderWrapper routerHelper = new ProviderWrapper(appComponentParam.applicationContextProvider, routerSetAllListProvider, contextFactory, 19);
     this.routerHelperProvider = (Object) routerHelper instanceof fs1 ? (ps1<RouterHelper>) (ps1) routerHelper : new fs1<>(routerHelper);
     // routerEngineProvider uses taskQueue, and routerMapProvider uses bufferPool together with
@@ -537,7 +536,7 @@ public final class SubcomponentImpl extends ComponentContract {
     ArrayList bridgeCollections = new ArrayList<>(1);
     bridgeCollections.add(appComponentParam.bridgeListenerSetProvider);
     bridgeProviders.add(bridgeProvider);
-    this.bridgeSetProvider = new ns1<>(bridgeProviders, bridgeCollections);
+    this.bridgeSetProvider = new SetFactory<>(bridgeProviders, bridgeCollections);
     ps1 bridgeRules = new MapFactory(bridgeSetProvider, 25);
     this.bridgeRulesProvider = !(bridgeRules instanceof fs1) ? new fs1<>(bridgeRules) : bridgeRules;
     // bridgeStoreProvider takes the widest set of inputs: style, cookie, render, router,

@@ -182,7 +182,7 @@ public final class ViewComponent extends BaseViewComponent {
         this.sessionProvider = new AdSessionFactory(viewModule);
         this.sessionHolder = new SessionHolderFactory(sessionProvider);
         this.sessionListProvider = new SessionListenerFactory(listenerSetModule, sessionHolder);
-        int setSizeHint = SetFactory.SIZE_HINT;
+        int setSizeHint = SetFactory.ZERO;
         // Providers of single listeners and providers of listener sets, merged into one set
         List<Provider> loadListenerProviders = new ArrayList<>(2);
         List<Provider> loadListenerSetProviders = new ArrayList<>(3);

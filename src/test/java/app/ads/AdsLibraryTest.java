@@ -82,14 +82,14 @@ public class AdsLibraryTest {
     public void setSupplierJoinsSingleValuesAndCollectionsIntoOneSet() {
         List<ValueProvider<String>> singles = List.of(() -> "a", () -> "b");
         List<ValueProvider<List<String>>> collections = List.of(() -> List.of("b", "c"), () -> List.of());
-        UnionSetSupplier<String> supplier = new UnionSetSupplier<>(singles, collections);
+        SetFactory<String> supplier = new SetFactory<>(singles, collections);
 
         Set<String> set = supplier.get();
 
         assertEquals(Set.of("a", "b", "c"), set);
         assertThrows(UnsupportedOperationException.class, () -> set.add("d"));
         List<ValueProvider<String>> withNull = List.of(() -> null);
-        assertThrows(NullPointerException.class, () -> new UnionSetSupplier<>(withNull, List.of()).get());
+        assertThrows(NullPointerException.class, () -> new SetFactory<>(withNull, List.of()).get());
     }
 
     @Test

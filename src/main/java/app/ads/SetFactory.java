@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-public class UnionSetSupplier<T> implements ValueFactory<Set<T>>
+public class SetFactory<T> implements ValueFactory<Set<T>>
 {
     public static final int ZERO;
     public final List<ValueProvider<T>> singleProviders;
@@ -19,7 +19,7 @@ public class UnionSetSupplier<T> implements ValueFactory<Set<T>>
         ConstantFactory.of(Collections.emptySet());
     }
 
-    public UnionSetSupplier(final List list, final List list2) {
+    public SetFactory(final List list, final List list2) {
         super();
         this.singleProviders = list;
         this.collectionProviders = list2;
