@@ -236,7 +236,7 @@ public final class AppComponentImpl extends BaseComponent {
   public final Provider<LayoutCoordinator> layoutCoordinatorProvider;
 
   /**
-   * Starts as an empty DelegatingProvider and gets its delegate only at the end of the
+   * Starts as an empty DelegateProvider and gets its delegate only at the end of the
    * constructor, because the handlers that DisplayControllerFactory needs must capture it first.
    */
   public final Provider<DisplayController> displayControllerProvider;
@@ -735,7 +735,7 @@ public final class AppComponentImpl extends BaseComponent {
         viewStateHolderProvider, holderViewProvider, containerBinderProvider,
         containerInspectorProvider, layoutExecutor, (Provider) uiExecutor, sizeMonitorProvider);
     // The display controller depends on handlers that need it, so it is bound through a delegate.
-    displayControllerProvider = new DelegatingProvider<>();
+    displayControllerProvider = new DelegateProvider<>();
     // These handlers capture displayControllerProvider while it still has no delegate. They must
     // not call get on it before the delegate is set below.
     ProviderWrapper gestureFactory =
@@ -784,7 +784,7 @@ public final class AppComponentImpl extends BaseComponent {
     // The delegate is set exactly once, after every handler that captured
     // displayControllerProvider exists. Any step that needs a DisplayController must come after
     // this line.
-    DelegatingProvider.setDelegate(displayControllerProvider,
+    DelegateProvider.setDelegate(displayControllerProvider,
         !(displayFactory instanceof CachingProvider) ? new CachingProvider<>(displayFactory) : displayFactory);
     Provider<EventCounter> eventCounter = this.parent.eventCounter;
     Provider<EventLog> eventLog = this.parent.eventLog;

@@ -445,7 +445,7 @@ public final class ViewComponent extends BaseViewComponent {
         this.adViewHostProvider = new AdViewHostFactory(viewModule);
         this.layoutInfoProvider = new LayoutInfoFactory(viewModule);
         // Set up front and bound below, as the renderer depends on the presenter built from it
-        this.rendererProvider = new DelegatingProvider<>();
+        this.rendererProvider = new DelegateProvider<>();
         this.presenterFactoryProvider = new AdViewPresenterFactory(
                 renderingContextProvider,
                 appComponent.applicationContextProvider,
@@ -460,7 +460,7 @@ public final class ViewComponent extends BaseViewComponent {
         this.presenterProvider = new PresenterFactory(viewModule, presenterFactoryProvider);
         // Binds the placeholder created above. This must run once, and only after
         // presenterProvider exists, because the renderer's factory needs it as an argument.
-        DelegatingProvider.setDelegate(
+        DelegateProvider.setDelegate(
                 rendererProvider,
                 new ProviderCombiner(
                         appComponent.applicationContextProvider,
