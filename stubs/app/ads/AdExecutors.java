@@ -41,6 +41,6 @@ public class AdExecutors {
         thread.setDaemon(true);
         return thread;
     }));
-    public static final cg1 mainExecutor = new cg1(command -> new Handler(Looper.getMainLooper()).post(command));
-    public static final cg1 workerExecutor = new cg1(background);
+    public static final AdExecutor mainExecutor = command -> new Handler(Looper.getMainLooper()).post(command);
+    public static final AdExecutor workerExecutor = background::execute;
 }

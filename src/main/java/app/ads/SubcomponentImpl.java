@@ -14,11 +14,8 @@ import org.json.JSONObject;
 import factories.ProviderWrapper;
 import mapping.RouterMap;
 import common.ProviderLock;
-import app.ads.cg1;
 import app.ads.fs1;
 import app.ads.ps1;
-import app.ads.rd1;
-import app.ads.sd1;
 import render.RenderListener;
 import store.StoreEvents;
 
@@ -573,33 +570,33 @@ public final class SubcomponentImpl extends ComponentContract {
     AdClock clock = moduleHolder.getClock();
     RequestInfo requestInfo = new RequestInfo(infoContext, requestId, versionInfo, clock);
     ExecutorSource executorSource = executorProvider.a();
-    int setMarker = sd1.t;
+    int setMarker = ListenerSet.LIMIT;
     // The app listener set holds the default listeners first, then the app listener paired with
-    // the main executor. l() produces the set only after both have been added.
-    rd1 appListeners = new rd1<>(2);
-    appListeners.k(appComponent.baseModule.defaultListeners);
+    // the main executor. build() produces the set only after both have been added.
+    ListenerSetBuilder appListeners = new ListenerSetBuilder<>(2);
+    appListeners.addAll(appComponent.baseModule.defaultListeners);
     AppListener appListener = appComponent.appListenerProvider.a();
-    cg1 mainExecutor = AdExecutors.mainExecutor;
+    AdExecutor mainExecutor = AdExecutors.mainExecutor;
     // The main executor is checked before it is paired, so no pair holds a null executor.
     Objects.requireNonNull(mainExecutor, "Cannot return null from a non-@Nullable @Provides method");
-    appListeners.j(new ListenerPair<>(appListener, mainExecutor));
-    sd1 appListenerSet = appListeners.l();
+    appListeners.add(new ListenerPair<>(appListener, mainExecutor));
+    ListenerSet appListenerSet = appListeners.build();
     AppListenerEmitter appListenerEmitter = new AppListenerEmitter(appListenerSet);
     AdRegistryCore registryCore = new AdRegistryCore(timer, requestContext, trackerEmitter, dataEmitter, reportingConfig, requestInfo, executorSource, appListenerEmitter);
     Context context = appComponent.applicationContextProvider.a();
     AdSession session = (AdSession) helperModule.session;
     // The token listener set starts with the view module's listeners for the current token store,
     // then adds tokenMap paired with the worker executor.
-    rd1 tokenListeners = new rd1<>(2);
+    ListenerSetBuilder tokenListeners = new ListenerSetBuilder<>(2);
     // provideTokenListeners may not return null here; a null set stops construction with
     // NullPointerException.
     Set set = helperModule.provideTokenListeners(tokenStoreProvider.a());
     Objects.requireNonNull(set, "Cannot return null from a non-@Nullable @Provides method");
-    tokenListeners.k(set);
+    tokenListeners.addAll(set);
     TokenMap tokenMap = tokenMapProvider.a();
-    cg1 workerExecutor = AdExecutors.workerExecutor;
-    tokenListeners.j(new ListenerPair<>(tokenMap, workerExecutor));
-    sd1 tokenListenerSet = tokenListeners.l();
+    AdExecutor workerExecutor = AdExecutors.workerExecutor;
+    tokenListeners.add(new ListenerPair<>(tokenMap, workerExecutor));
+    ListenerSet tokenListenerSet = tokenListeners.build();
     TokenMapEmitter tokenMapEmitter = new TokenMapEmitter(tokenListenerSet);
     ViewConfig viewConfig = (ViewConfig) helperModule.viewConfig;
     Objects.requireNonNull(viewConfig, "Cannot return null from a non-@Nullable @Provides method");
