@@ -220,7 +220,7 @@ public final class AppComponent extends ComponentBase
 
     public final Provider<Set<ListenerEntry<DebugLoadListener>>> debugFilter;
 
-    public final Provider<Set<ListenerEntry<DebugLoadListener>>> debugSets2;
+    public final Provider<Set<ListenerEntry<DebugLoadListener>>> debugLoadSets;
 
     public final Provider<DebugLoader> debugLoader;
 
@@ -468,8 +468,8 @@ public final class AppComponent extends ComponentBase
         List debugLoadSetProviders = new ArrayList<>(2);
         debugLoadSetProviders.add(parent.debugLoadListeners);
         debugLoadSetProviders.add(debugFilter);
-        this.debugSets2 = new SetFactory<>(debugLoadProviders, debugLoadSetProviders);
-        this.debugLoader = cached(new TernaryFactory(parent.applicationContext, debugSets2, dataSource, 19));
+        this.debugLoadSets = new SetFactory<>(debugLoadProviders, debugLoadSetProviders);
+        this.debugLoader = cached(new TernaryFactory(parent.applicationContext, debugLoadSets, dataSource, 19));
         this.cacheTable = cached(new ContextModuleFactory(registry, parent.applicationContext, parent.root.buildInfo, dataSource, parent.root.renderer));
         this.cacheProvider = cached(new ModuleBoundFactory(cache, parent.applicationContext, cacheTable));
         this.jobProvider = (Provider) new HostBindingFactory(host, parent.root.executor, 3);

@@ -59,21 +59,21 @@ public final class NativeAdWrapper extends NativeAdBase
             final List<?> options = this.backend.getAdOptions();
             if (options != null) {
                 for (final Object o : options) {
-                    RemoteAdOption textView;
+                    RemoteAdOption adOption;
                     if (o instanceof IBinder) {
-                        textView = AdOptionStub.asInterface((IBinder) o);
+                        adOption = AdOptionStub.asInterface((IBinder) o);
                     }
                     else {
-                        textView = null;
+                        adOption = null;
                     }
-                    if (textView != null) {
-                        this.adapters.add(new AdOptionWrapper(textView));
+                    if (adOption != null) {
+                        this.adapters.add(new AdOptionWrapper(adOption));
                     }
                 }
             }
         }
-        catch (RemoteException ex2) {
-            AdLog.warn("", ex2);
+        catch (RemoteException ex) {
+            AdLog.warn("", ex);
         }
         try {
             final RemoteNativeImage image = this.backend.getMainImage();
@@ -81,8 +81,8 @@ public final class NativeAdWrapper extends NativeAdBase
                 mainImage = new NativeImageWrapper(image);
             }
         }
-        catch (RemoteException ex3) {
-            AdLog.warn("", ex3);
+        catch (RemoteException ex) {
+            AdLog.warn("", ex);
         }
         this.mainImage = mainImage;
         try {
@@ -90,8 +90,8 @@ public final class NativeAdWrapper extends NativeAdBase
                 new AttributionInfoWrapper(this.backend.getAttributionInfo());
             }
         }
-        catch (RemoteException ex4) {
-            AdLog.warn("", ex4);
+        catch (RemoteException ex) {
+            AdLog.warn("", ex);
         }
     }
 }

@@ -526,24 +526,24 @@ public final class ServiceComponent extends ServiceComponentBase {
     public final CapabilityCache createSession() {
         // Each requireNonNull throws NullPointerException with this message when the module value
         // is null. A missing setting therefore fails here, before AdSession is built.
-        AdSettings adSettings2 = (AdSettings) providerModule.settings;
-        Objects.requireNonNull(adSettings2, "Cannot return null from a non-@Nullable @Provides method");
-        AdConfiguration adServerUrl2 = (AdConfiguration) providerModule.configuration;
-        Objects.requireNonNull(adServerUrl2, "Cannot return null from a non-@Nullable @Provides method");
-        ClickHub configSource = clickHub.get();
-        LoadHub contextFactory = loadHub.get();
+        AdSettings settings = (AdSettings) providerModule.settings;
+        Objects.requireNonNull(settings, "Cannot return null from a non-@Nullable @Provides method");
+        AdConfiguration configuration = (AdConfiguration) providerModule.configuration;
+        Objects.requireNonNull(configuration, "Cannot return null from a non-@Nullable @Provides method");
+        ClickHub sessionClickHub = clickHub.get();
+        LoadHub sessionLoadHub = loadHub.get();
         Storage storage = appComponent.appModule.storage;
         // providerModule.configuration is read and null-checked again here for ReporterClient,
         // separately from the read above.
-        AdConfiguration adServerUrl3 = (AdConfiguration) providerModule.configuration;
-        Objects.requireNonNull(adServerUrl3, "Cannot return null from a non-@Nullable @Provides method");
+        AdConfiguration reporterConfiguration = (AdConfiguration) providerModule.configuration;
+        Objects.requireNonNull(reporterConfiguration, "Cannot return null from a non-@Nullable @Provides method");
         String packageName = providerModule.getPackageName();
         History histories = appComponent.historyProvider.get();
         AdInfo adInfo = providerModule.getAdInfo();
         // A new ReporterClient, AdSession, ListenerRegistry, FilterFactory and CapabilityCache are
         // made on every call. clickHub, loadHub and timeoutPolicy come from cached providers and
         // are shared across sessions from this component.
-        ReporterClient reporterClient = new ReporterClient(adServerUrl3, packageName, histories, adInfo);
+        ReporterClient reporterClient = new ReporterClient(reporterConfiguration, packageName, histories, adInfo);
         TimeoutPolicy policy = timeoutPolicy.get();
         int defaultCapacity = ListenerSet.DEFAULT_CAPACITY;
         // The capacity of 2 matches the two adds: appModule.eventListeners as a whole and one
@@ -551,30 +551,30 @@ public final class ServiceComponent extends ServiceComponentBase {
         ListenerSetBuilder builder = new ListenerSetBuilder<>(2);
         builder.addAll(appComponent.appModule.eventListeners);
         SessionListener sessionListener = appComponent.sessionListenerProvider.get();
-        ListenerExecutor timeProvider = ListenerExecutorHolder.INSTANCE;
-        Objects.requireNonNull(timeProvider, "Cannot return null from a non-@Nullable @Provides method");
+        ListenerExecutor listenerExecutor = ListenerExecutorHolder.INSTANCE;
+        Objects.requireNonNull(listenerExecutor, "Cannot return null from a non-@Nullable @Provides method");
         // The session listener runs on ListenerExecutorHolder.INSTANCE, which is null-checked just
         // above, like the module values.
-        builder.add(new ListenerEntry<>(sessionListener, timeProvider));
+        builder.add(new ListenerEntry<>(sessionListener, listenerExecutor));
         ListenerSet listenerSet = builder.build();
-        ListenerRegistry visitorCache = new ListenerRegistry(listenerSet);
-        AdSession session = new AdSession(adSettings2, adServerUrl2, configSource, contextFactory, storage, reporterClient, policy, visitorCache);
+        ListenerRegistry listenerRegistry = new ListenerRegistry(listenerSet);
+        AdSession session = new AdSession(settings, configuration, sessionClickHub, sessionLoadHub, storage, reporterClient, policy, listenerRegistry);
         Context context = appComponent.contextProvider.get();
         // clientInfo is not null-checked, so a null from viewModule reaches CapabilityCache as is.
         // trackingManager below is checked.
         ClientInfo clientInfo = (ClientInfo) viewModule.clientInfo;
         // The variant int passes straight through from configModule.
         int configVariant = configModule.variant;
-        FilterManager manager = appComponent.sharedComponent.filterManagerProvider.get();
+        FilterManager filterManager = appComponent.sharedComponent.filterManagerProvider.get();
         AdSettings adServerSettings = (AdSettings) providerModule.settings;
         Objects.requireNonNull(adServerSettings, "Cannot return null from a non-@Nullable @Provides method");
-        FilterConfig configProvider = appComponent.sharedComponent.filterConfigProvider.get();
+        FilterConfig filterConfig = appComponent.sharedComponent.filterConfigProvider.get();
         // The filter factory reads providerModule.settings again and checks it for null on its
         // own.
-        FilterFactory createFactory = new FilterFactory(manager, adServerSettings, configProvider);
+        FilterFactory filterFactory = new FilterFactory(filterManager, adServerSettings, filterConfig);
         TrackingManager trackingManager = (TrackingManager) viewModule.trackingManager;
         Objects.requireNonNull(trackingManager, "Cannot return null from a non-@Nullable @Provides method");
-        return new CapabilityCache(session, context, clientInfo, configVariant, createFactory, trackingManager);
+        return new CapabilityCache(session, context, clientInfo, configVariant, filterFactory, trackingManager);
     }
 
     @Override
