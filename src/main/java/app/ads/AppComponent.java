@@ -600,7 +600,7 @@ public final class AppComponent extends ComponentBase
         // compatible types would compile but wire them into the wrong slots. Every provider read
         // here is cached except the parent's render registry, whose behaviour is decided by the
         // parent.
-        return new ComponentConfig((MessageFactory)messageFactory.get(), (EventRegistry)eventRegistry.get(), (MessageRegistry)messageRegistry.get(), (AdRegistry)adRegistry.get(), (AppOpenRegistry)appOpenRegistry.get(), (RenderRegistry)parent.renderRegistry.get(), (InterstitialRegistry)interstitialProvider.get(), (BannerRegistry)bannerRegistry.get(), (DebugRegistry)debugRegistry.get(), (RewardRegistry)rewardRegistry.get());
+        return new ComponentConfig(messageFactory.get(), eventRegistry.get(), messageRegistry.get(), adRegistry.get(), appOpenRegistry.get(), (RenderRegistry)parent.renderRegistry.get(), interstitialProvider.get(), bannerRegistry.get(), debugRegistry.get(), rewardRegistry.get());
     }
 
     /**
@@ -611,31 +611,31 @@ public final class AppComponent extends ComponentBase
     @Override
     public final ConsentRegistry getAuthTokens()
     {
-        return (ConsentRegistry)consent.get();
+        return consent.get();
     }
 
     @Override
     public final MessageRegistry getEventSink()
     {
-        return (MessageRegistry)messageRegistry.get();
+        return messageRegistry.get();
     }
 
     @Override
     public final MessageFactory getMessageFactory()
     {
-        return (MessageFactory)messageFactory.get();
+        return messageFactory.get();
     }
 
     @Override
     public final EventRegistry getAdSet()
     {
-        return (EventRegistry)eventRegistry.get();
+        return eventRegistry.get();
     }
 
     @Override
     public final BannerRegistry getBannerRegistry()
     {
-        return (BannerRegistry)bannerRegistry.get();
+        return bannerRegistry.get();
     }
 
     /**
@@ -644,13 +644,13 @@ public final class AppComponent extends ComponentBase
     @Override
     public final AnalyticsRegistry getLogFilter()
     {
-        return (AnalyticsRegistry)analyticsRegistry.get();
+        return analyticsRegistry.get();
     }
 
     @Override
     public final DebugRegistry getDebugRegistry()
     {
-        return (DebugRegistry)debugRegistry.get();
+        return debugRegistry.get();
     }
 
     /**
@@ -660,12 +660,12 @@ public final class AppComponent extends ComponentBase
     @Override
     public final JobRegistry getJobRegistry()
     {
-        return (JobRegistry)jobRegistry.get();
+        return jobRegistry.get();
     }
 
     @Override
     public final JobScheduler getJobScheduler()
     {
-        return (JobScheduler)jobScheduler.get();
+        return jobScheduler.get();
     }
 }

@@ -672,7 +672,7 @@ public final class ViewComponent extends BaseViewComponent {
         listeners.add(
                 RequestDispatcher.createSignalPromise(
                         context, versionInfo, adConfig, FlagResolver.resolve(appComponent.flags)));
-        listeners.add((ListenerBinding<AdEventListener>) contextEventListenerProvider.get());
+        listeners.add(contextEventListenerProvider.get());
         ViewHolder viewHolder = viewHolderProvider.get();
         listeners.add(new ListenerBinding<>(viewHolder, directExecutor));
         return requestDispatcher.wrapFutures(listeners.build());
