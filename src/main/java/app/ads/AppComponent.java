@@ -286,7 +286,7 @@ public final class AppComponent extends ComponentBase
         // The consent set merges two parent sets and responseCache with the configs and
         // identitySource entries.
         this.listeners = new SetFactory<>(listenerProviders, listenerSetProviders);
-        // Consent is cached, so buildSession, getAuthTokens and analyticsProvider all see the same
+        // Consent is cached, so buildSession, getConsentRegistry and analyticsProvider all see the same
         // registry.
         this.consent = cached(new UnaryFactory(listeners, 19));
         this.scheduler = cached(SchedulerBindings.provider);
@@ -605,17 +605,16 @@ public final class AppComponent extends ComponentBase
 
     /**
      * These getters return the cached instances used during wiring and in buildConfig, so callers
-     * share state with sessions built by this component. Each method returns the type in its
-     * signature, whatever its name suggests; this one returns the consent registry.
+     * share state with sessions built by this component.
      */
     @Override
-    public final ConsentRegistry getAuthTokens()
+    public final ConsentRegistry getConsentRegistry()
     {
         return consent.get();
     }
 
     @Override
-    public final MessageRegistry getEventSink()
+    public final MessageRegistry getMessageRegistry()
     {
         return messageRegistry.get();
     }
@@ -627,7 +626,7 @@ public final class AppComponent extends ComponentBase
     }
 
     @Override
-    public final EventRegistry getAdSet()
+    public final EventRegistry getEventRegistry()
     {
         return eventRegistry.get();
     }
@@ -642,7 +641,7 @@ public final class AppComponent extends ComponentBase
      * This returns the analytics registry, which is built from bannerRegistry and analyticsFilter.
      */
     @Override
-    public final AnalyticsRegistry getLogFilter()
+    public final AnalyticsRegistry getAnalyticsRegistry()
     {
         return analyticsRegistry.get();
     }

@@ -35,7 +35,7 @@ public class AdComponentGraphsTest {
         SessionParams params = (SessionParams) session.from[0];
         assertSame(timer, params.from[0]);
         assertSame(data, params.from[1]);
-        assertSame(component.getAuthTokens(), params.from[2]);
+        assertSame(component.getConsentRegistry(), params.from[2]);
         assertEquals("request-1", ((SessionInfo) params.from[5]).from[1]);
         assertSame(context, session.from[1]);
         assertSame(host.lifecycle, session.from[2]);
@@ -46,8 +46,8 @@ public class AdComponentGraphsTest {
 
         ComponentConfig config = component.buildConfig();
         assertSame(component.getMessageFactory(), config.from[0]);
-        assertSame(component.getAdSet(), config.from[1]);
-        assertSame(component.getEventSink(), config.from[2]);
+        assertSame(component.getEventRegistry(), config.from[1]);
+        assertSame(component.getMessageRegistry(), config.from[2]);
         assertSame(params.from[3], config.from[3]);
     }
 
