@@ -12,13 +12,13 @@ public abstract class ComponentContract {
 
     public abstract StyleEmitter getStyleSource();
 
-    public abstract AdEventEmitter getRouterSource();
+    public abstract AdEventEmitter getAdEventSource();
 
     public abstract LayoutEmitter getLayoutSource();
 
     public abstract RenderEmitter getRenderSource();
 
-    public abstract RenderRouter getRouterEngineSource();
+    public abstract RenderRouter getRenderRouterSource();
 
     public abstract BridgeStore getBridgeSource();
 }

@@ -617,7 +617,7 @@ public final class SubcomponentImpl extends ComponentContract {
   }
 
   @Override
-  public final AdEventEmitter getRouterSource() {
+  public final AdEventEmitter getAdEventSource() {
     return tokenProvider.a();
   }
 
@@ -632,7 +632,7 @@ public final class SubcomponentImpl extends ComponentContract {
   }
 
   @Override
-  public final RenderRouter getRouterEngineSource() {
+  public final RenderRouter getRenderRouterSource() {
     return routerRulesProvider.a();
   }
 

@@ -80,11 +80,11 @@ public class AdComponentsTest {
 
         // the entry points hand out the same cached emitters, each of its declared type
         assertSame(primary.from[0], component.getStyleSource());
-        assertSame(primary.from[1], component.getRouterSource());
+        assertSame(primary.from[1], component.getAdEventSource());
         assertSame(primary.from[5], component.getRenderSource());
         assertSame(((AdRegistryCore) registry.from[0]).from[2], component.getTrackerSource());
         assertSame(component.getLayoutSource(), component.getLayoutSource());
-        assertSame(primary.from[5], component.getRouterEngineSource().from[0]);
+        assertSame(primary.from[5], component.getRenderRouterSource().from[0]);
         BridgeStore bridge = component.getBridgeSource();
         assertSame(primary.from[0], bridge.from[0]);
         assertSame(primary.from[5], bridge.from[3]);
