@@ -4,9 +4,9 @@ package app.ads;
 import java.util.List;
 
 public class StatusListCallback {
-    public final AdAssetList list;
+    public final AdapterStatusList list;
 
-    public StatusListCallback(AdAssetList list) {
+    public StatusListCallback(AdapterStatusList list) {
         this.list = list;
     }
 

@@ -61,7 +61,7 @@ public class AdsLibraryTest {
         initializer.statuses.add(new AdapterStatusInfo("com.example.Other", false, "timeout", 30));
         AdapterRegistry registry = new AdapterRegistry();
         registry.records.put("com.example.Adapter", new AdapterRecord(new VersionInfo(2, 1, 0)));
-        AdAssetList list = new AdAssetList(initializer, registry);
+        AdapterStatusList list = new AdapterStatusList(initializer, registry);
 
         // Before initialization the array is empty; the statuses come in when it completes.
         assertEquals(0, list.toJson().length());

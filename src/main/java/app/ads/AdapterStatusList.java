@@ -9,7 +9,7 @@ import org.json.JSONException;
 
 import tasks.InitListenerTask;
 
-public final class AdAssetList 
+public final class AdapterStatusList 
 {
     public boolean loaded;
     public final Object lock = new Object();
@@ -17,7 +17,7 @@ public final class AdAssetList
     public final AdapterRegistry cache;
     public final List<AdapterStatusEntry> entries;
 
-    public AdAssetList(AdapterInitializer source, AdapterRegistry cache) {
+    public AdapterStatusList(AdapterInitializer source, AdapterRegistry cache) {
         this.source = source;
         this.cache = cache;
         this.entries = new ArrayList<AdapterStatusEntry>();
