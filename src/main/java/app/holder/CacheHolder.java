@@ -1,7 +1,7 @@
 package app.holder;
 
 /**
- * 캐시 항목 하나를 보관하는 홀더.
+ * Holds one cache entry.
  */
 public final class CacheHolder extends BaseHolder {
     /**
