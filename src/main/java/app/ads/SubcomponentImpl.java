@@ -11,7 +11,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import factories.ProviderWrapper;
+import factory.ProviderWrapper;
 import mapping.RouterMap;
 import common.ProviderLock;
 import app.ads.fs1;
