@@ -1,7 +1,7 @@
-// Stand-in for the ads SDK's ad session, the same as internal.AdSession: it keeps what it was made with.
+// Stand-in for the ads SDK's ad session, the ad context of an ad view's dispatcher: it keeps what it was made with.
 package app.ads;
 
-public class AdSession extends internal.AdSession {
+public class AdSession extends AdContext {
     public final Object[] from;
 
     public AdSession(Object... from) {

@@ -1,7 +1,7 @@
-// Stand-in for the ads SDK's app event listener, the same as events.AppEventListener.
+// Stand-in for the ads SDK's app event listener.
 package app.ads;
 
-public class AppEventListener extends events.AppEventListener {
+public class AppEventListener {
     public final Object[] from;
 
     public AppEventListener(Object... from) {

@@ -1,7 +1,7 @@
-// Stand-in for the ads SDK's render listener, the same as render.RenderListener.
+// Stand-in for the ads SDK's render listener.
 package app.ads;
 
-public class RenderListener extends render.RenderListener {
+public class RenderListener {
     public Object a;
 
     public RenderListener(Object a) {

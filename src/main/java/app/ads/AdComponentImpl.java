@@ -11,7 +11,6 @@ import org.json.JSONObject;
 
 import common.TripleFactory;
 import common.ProviderLock;
-import internal.AdSession;
 import overlay.OverlayListener;
 import video.VideoControl;
 

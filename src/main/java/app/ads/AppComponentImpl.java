@@ -15,7 +15,6 @@ import org.json.JSONObject;
 import callbacks.Controller;
 import client.ClientConfig;
 import client.ClientInfo;
-import events.AppEventListener;
 import factory.ProviderWrapper;
 import signals.SignalSource;
 import common.ProviderLock;

@@ -16,7 +16,6 @@ import mapping.RouterMap;
 import common.ProviderLock;
 import app.ads.fs1;
 import app.ads.ps1;
-import render.RenderListener;
 import store.StoreEvents;
 
 /**
