@@ -31,7 +31,7 @@ import video.VideoListener;
  */
 public final class ServiceComponent extends ServiceComponentBase {
     public final ParentComponent appComponent;
-    public final ProviderLock listenerModule = new ProviderLock(7);
+    public final ProviderLock providerLock = new ProviderLock(7);
     public final AdModule providerModule;
     public final ViewModule viewModule;
     public final VariantModule configModule;
@@ -152,7 +152,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         // never wrapped twice. Every consumer of a wrapped binding then shares the instance it
         // holds. Example: the one requestContext feeds both clickListener and moduleLoadListener.
         this.requestContext = !(requestContextBinding instanceof CachedProvider) ? new CachedProvider<>(requestContextBinding) : requestContextBinding;
-        BindingProvider clickListenerBinding = new LockedFactory(this.listenerModule, this.requestContext, 1);
+        BindingProvider clickListenerBinding = new LockedFactory(this.providerLock, this.requestContext, 1);
         this.clickListener = !(clickListenerBinding instanceof CachedProvider) ? new CachedProvider<>(clickListenerBinding) : clickListenerBinding;
         BindingProvider<ConfigStore> configStoreProvider = rootComponent.sharedComponent.configStoreProvider;
         HubProvider jsonConfigBinding = new HubProvider(configStoreProvider, 11);
@@ -362,9 +362,9 @@ public final class ServiceComponent extends ServiceComponentBase {
         stateListeners = new SetFactory<>(stateEntries, stateSets);
         BindingProvider stateHubBinding = new DerivedProvider(stateListeners, 0);
         stateHub = !(stateHubBinding instanceof CachedProvider) ? new CachedProvider<>(stateHubBinding) : stateHubBinding;
-        // moduleLoadListener and clickListener are both produced by the one listenerModule from
+        // moduleLoadListener and clickListener are both produced by the one providerLock from
         // the same cached requestContext.
-        LoadListenerProvider moduleLoadBinding = new LoadListenerProvider(this.listenerModule, this.requestContext);
+        LoadListenerProvider moduleLoadBinding = new LoadListenerProvider(this.providerLock, this.requestContext);
         moduleLoadListener = (Object) moduleLoadBinding instanceof CachedProvider ? (BindingProvider<ListenerEntry<LoadListener>>) (BindingProvider) moduleLoadBinding : new CachedProvider<>(moduleLoadBinding);
         reporterLoadListener = (BindingProvider<ListenerEntry<LoadListener>>) (BindingProvider) new BoundProvider(reporter, mainThreadDispatcher, 7);
         clientInfo = new ClientInfoProvider(viewModule);
@@ -403,7 +403,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         // cache.
         BindingProvider dispatcherBinding = new HubProvider(adEventHub, 15);
         adEventDispatcher = !(dispatcherBinding instanceof CachedProvider) ? new CachedProvider<>(dispatcherBinding) : dispatcherBinding;
-        dispatcherVideoListener = new LockedFactory(this.listenerModule, adEventDispatcher, 0);
+        dispatcherVideoListener = new LockedFactory(this.providerLock, adEventDispatcher, 0);
         BindingProvider<Executor> videoExecutor = appComponent.sharedComponent.executorProvider;
         BindingProvider timeoutVideoBinding = new BoundProvider(timeoutPolicy, videoExecutor, 10);
         timeoutVideoListener = !(timeoutVideoBinding instanceof CachedProvider) ? new CachedProvider<>(timeoutVideoBinding) : timeoutVideoBinding;
