@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class AdAssetList 
+public final class AdapterStatusList 
 {
     public boolean loaded;
     public final Object lock = new Object();
@@ -15,7 +15,7 @@ public final class AdAssetList
     public final AdapterRegistry cache;
     public final List<AdapterStatusEntry> entries;
 
-    public AdAssetList(AdapterInitializer source, AdapterRegistry cache) {
+    public AdapterStatusList(AdapterInitializer source, AdapterRegistry cache) {
         this.source = source;
         this.cache = cache;
         this.entries = new ArrayList<AdapterStatusEntry>();
