@@ -126,16 +126,16 @@ import app.util.ValueSupplier;
 import app.util.Dispatcher;
 
 import adlog.AdLogger;
-import barcode.ChecksumError;
+import com.google.zxing.ChecksumException;
 import callbacks.LookupCallback;
-import codec.ErrorCorrector;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 import collection.CompactMap;
 import a5.b_2;
 import crypto.PrimitiveCollection;
 import digest.DigestDefaults;
 import digest.DigestProvider;
-import galois.DecodeFailure;
-import galois.GaloisField;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import helpers.Marker;
 import helpers.Statuses;
 import logging.Logger;
@@ -405,7 +405,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     }
 
     /**
-     * 23 holds the default digest, 27 an ErrorCorrector over the default field, 28 an AtomicLong,
+     * 23 holds the default digest, 27 a ReedSolomonDecoder over MaxiCode's GF(64), 28 an AtomicLong,
      * and 29 a PatternCache of 100. Any other type gets an ArrayDeque.
      */
     public MultiTypeWrapper(int type, Marker marker) {
@@ -415,7 +415,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
         } else if (type != 27) {
             this.value = type != 28 ? type != 29 ? new ArrayDeque() : new PatternCache(100) : new AtomicLong();
         } else {
-            this.value = new ErrorCorrector(GaloisField.DEFAULT_FIELD);
+            this.value = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
         }
     }
 
@@ -597,27 +597,27 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     }
 
     /**
-     * Reads offset + length bytes from start, each as an unsigned value 0..255. With block 0 every
-     * byte is taken. With block 1 or 2 only every other byte is taken, the even or the odd
-     * positions, so the codeword count halves. Example: length 6, offset 4, block 2 reads
+     * Reads ecCount + length bytes from start, each as an unsigned value 0..255. With mode 0 every
+     * byte is taken. With mode 1 or 2 only every other byte is taken, the even or the odd
+     * positions, so the codeword count halves. Example: length 6, ecCount 4, mode 2 reads
      * positions 1, 3, 5, 7 and 9 into five codewords and passes 2 to decode. Afterwards it writes
      * back only positions 1, 3 and 5.
      */
-    public void transform(byte[] bytes, int start, int length, int offset, int block) throws ChecksumError {
-        int[] codewords = new int[(offset + length) / (block == 0 ? 1 : 2)];
-        for (int i = 0; i < offset + length; ++i) {
-            if (block != 0 && i % 2 != block - 1) continue;
-            codewords[i / (block == 0 ? 1 : 2)] = bytes[i + start] & 255;
+    public void correctErrors(byte[] bytes, int start, int length, int ecCount, int mode) throws ChecksumException {
+        int[] codewords = new int[(ecCount + length) / (mode == 0 ? 1 : 2)];
+        for (int i = 0; i < ecCount + length; ++i) {
+            if (mode != 0 && i % 2 != mode - 1) continue;
+            codewords[i / (mode == 0 ? 1 : 2)] = bytes[i + start] & 255;
         }
         try {
-            ((ErrorCorrector) this.value).decode(codewords, offset / (block == 0 ? 1 : 2));
-        } catch (DecodeFailure e) {
-            // Any decode failure surfaces as the ChecksumError from getInstance().
-            throw ChecksumError.getInstance();
+            ((ReedSolomonDecoder) this.value).decode(codewords, ecCount / (mode == 0 ? 1 : 2));
+        } catch (ReedSolomonException e) {
+            // Any decode failure surfaces as the ChecksumException from getChecksumInstance().
+            throw ChecksumException.getChecksumInstance();
         }
         for (int j = 0; j < length; ++j) {
-            if (block != 0 && j % 2 != block - 1) continue;
-            bytes[j + start] = (byte)codewords[j / (block == 0 ? 1 : 2)];
+            if (mode != 0 && j % 2 != mode - 1) continue;
+            bytes[j + start] = (byte)codewords[j / (mode == 0 ? 1 : 2)];
         }
     }
 

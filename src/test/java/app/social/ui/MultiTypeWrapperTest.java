@@ -49,7 +49,7 @@ public class MultiTypeWrapperTest {
         byte[] sent = block.clone();
         block[1 + 4] ^= 0x15;
         block[1 + 12] ^= 0x2a;
-        new MultiTypeWrapper(27, null).transform(block, 1, data.length, 6, 0);
+        new MultiTypeWrapper(27, null).correctErrors(block, 1, data.length, 6, 0);
         // Only the data symbols are written back.
         block[1 + 12] = sent[1 + 12];
         assertArrayEquals(sent, block);

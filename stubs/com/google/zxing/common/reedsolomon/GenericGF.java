@@ -1,15 +1,15 @@
-// Stand-in for ZXing's GenericGF: arithmetic in GF(size) built from a primitive polynomial; DEFAULT_FIELD is MaxiCode's GF(64), x^6+x+1.
-package galois;
+// Stand-in for ZXing's GenericGF: arithmetic in GF(size) built from a primitive polynomial; MAXICODE_FIELD_64 is MaxiCode's GF(64), x^6+x+1.
+package com.google.zxing.common.reedsolomon;
 
-public class GaloisField {
-    public static final GaloisField DEFAULT_FIELD = new GaloisField(0x43, 64, 1);
+public class GenericGF {
+    public static final GenericGF MAXICODE_FIELD_64 = new GenericGF(0x43, 64, 1);
 
     public final int size;
     public final int generatorBase;
     private final int[] exp;
     private final int[] log;
 
-    public GaloisField(int primitive, int size, int generatorBase) {
+    public GenericGF(int primitive, int size, int generatorBase) {
         this.size = size;
         this.generatorBase = generatorBase;
         exp = new int[size];

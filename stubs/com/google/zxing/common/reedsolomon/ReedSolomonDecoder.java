@@ -1,18 +1,15 @@
 // Stand-in for ZXing's ReedSolomonDecoder: corrects a received block in place (syndromes, Berlekamp-Massey, Chien search, Forney).
-package codec;
+package com.google.zxing.common.reedsolomon;
 
-import galois.DecodeFailure;
-import galois.GaloisField;
+public class ReedSolomonDecoder {
+    private final GenericGF field;
 
-public class ErrorCorrector {
-    private final GaloisField field;
-
-    public ErrorCorrector(GaloisField field) {
+    public ReedSolomonDecoder(GenericGF field) {
         this.field = field;
     }
 
     /** received[0] is the highest-degree coefficient; the last ecCount symbols are the check symbols. */
-    public void decode(int[] received, int ecCount) throws DecodeFailure {
+    public void decode(int[] received, int ecCount) throws ReedSolomonException {
         int n = received.length;
         int[] syndromes = new int[ecCount];
         boolean clean = true;
@@ -57,7 +54,7 @@ public class ErrorCorrector {
             }
         }
         if (2 * errors > ecCount) {
-            throw new DecodeFailure("too many errors");
+            throw new ReedSolomonException("too many errors");
         }
         // Evaluator: syndrome polynomial times locator, mod x^ecCount.
         int[] evaluator = new int[ecCount];
@@ -78,7 +75,7 @@ public class ErrorCorrector {
                 derivative ^= field.multiply(locator[i], power(xInverse, i - 1));
             }
             if (derivative == 0) {
-                throw new DecodeFailure("bad error locator");
+                throw new ReedSolomonException("bad error locator");
             }
             int value = field.multiply(evaluate(evaluator, xInverse), field.inverse(derivative));
             value = field.multiply(value, field.exp(Math.floorMod((n - 1 - pos) * (1 - field.generatorBase), field.size - 1)));
@@ -86,7 +83,7 @@ public class ErrorCorrector {
             found++;
         }
         if (found != errors) {
-            throw new DecodeFailure("error locator degree does not match number of roots");
+            throw new ReedSolomonException("error locator degree does not match number of roots");
         }
     }
 
