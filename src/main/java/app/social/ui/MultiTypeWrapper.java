@@ -142,9 +142,9 @@ import logging.Logger;
 import media.AdMedia;
 import com.android.volley.toolbox.Volley;
 import com.android.volley.RequestQueue;
-import phonemeta.NumberPattern;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneNumberDesc;
 import refresh.RefreshCallback;
-import regex.PatternCache;
+import com.google.i18n.phonenumbers.internal.RegexCache;
 import requests.AccountLookupRequest;
 import tasks.PendingResult;
 import tasks.ResultContinuation;
@@ -406,14 +406,14 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
 
     /**
      * 23 holds the default digest, 27 a ReedSolomonDecoder over MaxiCode's GF(64), 28 an AtomicLong,
-     * and 29 a PatternCache of 100. Any other type gets an ArrayDeque.
+     * and 29 a RegexCache of 100. Any other type gets an ArrayDeque.
      */
     public MultiTypeWrapper(int type, Marker marker) {
         this.kind = type;
         if (type == 23) {
             this.value = DigestDefaults.DEFAULT;
         } else if (type != 27) {
-            this.value = type != 28 ? type != 29 ? new ArrayDeque() : new PatternCache(100) : new AtomicLong();
+            this.value = type != 28 ? type != 29 ? new ArrayDeque() : new RegexCache(100) : new AtomicLong();
         } else {
             this.value = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
         }
@@ -889,12 +889,12 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
      * An empty pattern never matches. lookingAt() only anchors at the start, so a match covering
      * just a prefix counts only when allowPrefixMatch is set.
      */
-    public boolean matchesPattern(CharSequence source, NumberPattern info, boolean allowPrefixMatch) {
-        String raw = info.pattern;
+    public boolean matchesPattern(CharSequence source, PhoneNumberDesc numberDesc, boolean allowPrefixMatch) {
+        String raw = numberDesc.getNationalNumberPattern();
         if (raw.length() == 0) {
             return false;
         }
-        Matcher matcher = ((PatternCache)this.value).getPattern(raw).matcher(source);
+        Matcher matcher = ((RegexCache)this.value).getPatternForRegex(raw).matcher(source);
         if (matcher.lookingAt()) {
             return matcher.matches() ? true : allowPrefixMatch;
         }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import phonemeta.NumberPattern;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneNumberDesc;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -83,12 +83,12 @@ public class MultiTypeWrapperTest {
     @Test
     public void phonePatternMatchesWholeNumberOrAllowedPrefix() {
         MultiTypeWrapper matcher = new MultiTypeWrapper(29, null);
-        NumberPattern mobile = new NumberPattern("1[0125]\\d{8}");
+        PhoneNumberDesc mobile = new PhoneNumberDesc().setNationalNumberPattern("1[0125]\\d{8}");
         assertTrue(matcher.matchesPattern("1012345678", mobile, false));
         assertFalse(matcher.matchesPattern("10123456789", mobile, false));
         assertTrue(matcher.matchesPattern("10123456789", mobile, true));
         assertFalse(matcher.matchesPattern("2012345678", mobile, true));
-        assertFalse(matcher.matchesPattern("1012345678", new NumberPattern(""), true));
+        assertFalse(matcher.matchesPattern("1012345678", new PhoneNumberDesc().setNationalNumberPattern(""), true));
     }
 
     private static final int[] EXP = new int[126];

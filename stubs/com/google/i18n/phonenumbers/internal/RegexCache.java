@@ -1,14 +1,14 @@
 // Stand-in for libphonenumber's RegexCache: compiled patterns kept in an LRU map of a fixed size.
-package regex;
+package com.google.i18n.phonenumbers.internal;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-public class PatternCache {
+public class RegexCache {
     private final Map<String, Pattern> cache;
 
-    public PatternCache(int maxSize) {
+    public RegexCache(int maxSize) {
         cache = new LinkedHashMap<String, Pattern>(maxSize, 0.75f, true) {
             @Override
             protected boolean removeEldestEntry(Map.Entry<String, Pattern> eldest) {
@@ -17,7 +17,7 @@ public class PatternCache {
         };
     }
 
-    public synchronized Pattern getPattern(String regex) {
+    public synchronized Pattern getPatternForRegex(String regex) {
         return cache.computeIfAbsent(regex, Pattern::compile);
     }
 }
