@@ -2,9 +2,9 @@
 package analytics;
 
 public class ServiceLogger {
-    public final com.google.android.gms.measurement.internal.d_2 service;
+    public final com.google.android.gms.measurement.internal.MeasurementRuntime service;
 
-    public ServiceLogger(com.google.android.gms.measurement.internal.d_2 service) {
+    public ServiceLogger(com.google.android.gms.measurement.internal.MeasurementRuntime service) {
         this.service = service;
     }
 }

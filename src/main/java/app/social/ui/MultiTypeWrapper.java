@@ -564,7 +564,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
      * implementation is only logged and never forwarded.
      */
     public void setMediaContent(AdMedia content) {
-        NativeAdDelegate delegate = ((NativeAdView) this.value).s;
+        NativeAdDelegate delegate = ((NativeAdView) this.value).delegate;
         if (delegate == null) {
             return;
         }
@@ -674,11 +674,11 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     }
 
     public void startLocalService() {
-        com.google.android.gms.measurement.internal.d_2.c((Context)this.value, null, null).s().n.log("Local AppMeasurementService is starting up");
+        com.google.android.gms.measurement.internal.MeasurementRuntime.getInstance((Context)this.value, null, null).getLogger().verbose.log("Local AppMeasurementService is starting up");
     }
 
     public void stopLocalService() {
-        com.google.android.gms.measurement.internal.d_2.c((Context)this.value, null, null).s().n.log("Local AppMeasurementService is shutting down");
+        com.google.android.gms.measurement.internal.MeasurementRuntime.getInstance((Context)this.value, null, null).getLogger().verbose.log("Local AppMeasurementService is shutting down");
     }
 
     /** Logs the message with up to three arguments on the channel chosen by level and flags. */
@@ -686,35 +686,35 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
         LogChannel channel;
         switch (level - 1) {
             case 0:
-                channel = ((ServiceLogger) this.value).service.s().m;
+                channel = ((ServiceLogger) this.value).service.getLogger().debug;
                 break;
             case 1: {
-                com.google.android.gms.measurement.internal.b_2 logs = ((ServiceLogger) this.value).service.s();
+                com.google.android.gms.measurement.internal.MeasurementLogger logs = ((ServiceLogger) this.value).service.getLogger();
                 if (serviceSide) {
-                    channel = logs.g;
+                    channel = logs.serviceError;
                 } else if (!clientSide) {
-                    channel = logs.h;
+                    channel = logs.error;
                 } else {
-                    channel = logs.f;
+                    channel = logs.clientError;
                 }
                 break;
             }
             case 3:
-                channel = ((ServiceLogger) this.value).service.s().n;
+                channel = ((ServiceLogger) this.value).service.getLogger().verbose;
                 break;
             case 4: {
-                com.google.android.gms.measurement.internal.b_2 logs = ((ServiceLogger) this.value).service.s();
+                com.google.android.gms.measurement.internal.MeasurementLogger logs = ((ServiceLogger) this.value).service.getLogger();
                 if (serviceSide) {
-                    channel = logs.j;
+                    channel = logs.serviceWarning;
                 } else if (!clientSide) {
-                    channel = logs.k;
+                    channel = logs.warning;
                 } else {
-                    channel = logs.i;
+                    channel = logs.clientWarning;
                 }
                 break;
             }
             default:
-                channel = ((ServiceLogger) this.value).service.s().l;
+                channel = ((ServiceLogger) this.value).service.getLogger().info;
                 break;
         }
         switch (args.size()) {
@@ -737,25 +737,25 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
      */
     public boolean handleUnbind(Intent intent) {
         if (intent == null) {
-            this.getLogger().f.log("onUnbind called with null intent");
+            this.getLogger().clientError.log("onUnbind called with null intent");
             return true;
         }
         String string = intent.getAction();
-        this.getLogger().n.logOne("onUnbind called for intent. action", string);
+        this.getLogger().verbose.logOne("onUnbind called for intent. action", string);
         return true;
     }
 
-    public com.google.android.gms.measurement.internal.b_2 getLogger() {
-        return com.google.android.gms.measurement.internal.d_2.c((Context)this.value, null, null).s();
+    public com.google.android.gms.measurement.internal.MeasurementLogger getLogger() {
+        return com.google.android.gms.measurement.internal.MeasurementRuntime.getInstance((Context)this.value, null, null).getLogger();
     }
 
     public void handleRebind(Intent intent) {
         if (intent == null) {
-            this.getLogger().f.log("onRebind called with null intent");
+            this.getLogger().clientError.log("onRebind called with null intent");
             return;
         }
         String string = intent.getAction();
-        this.getLogger().n.logOne("onRebind called. action", string);
+        this.getLogger().verbose.logOne("onRebind called. action", string);
     }
 
     /**
