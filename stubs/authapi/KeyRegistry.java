@@ -1,7 +1,6 @@
 // Stand-in for Tink's Registry: key managers (KeyManagerImpl over a key-type manager) and primitive wrappers (AES-GCM AEAD keys, ECIES P-256 key pairs).
 package authapi;
 
-import app.util.Dispatcher;
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.PrivateKey;
@@ -26,12 +25,12 @@ public final class KeyRegistry {
     }
 
     /** A KeyManagerImpl (internal.Dispatcher kind 7) over the type's manager, for the class asked or its first primitive. */
-    public static Dispatcher getKeyManager(String typeUrl, Class c) throws GeneralSecurityException {
+    public static KeyManager getKeyManager(String typeUrl, Class c) throws GeneralSecurityException {
         auth.KeyManager manager = AES_GCM.equals(typeUrl) ? new AesGcmManager() : ECIES_PUBLIC.equals(typeUrl) ? new EcPublicManager() : null;
         if (manager == null && !ECIES_PRIVATE.equals(typeUrl)) throw new GeneralSecurityException("No key manager found for key type " + typeUrl);
         try {
             if (manager == null) return new PrivateKeyManagerImpl(c);
-            return new Dispatcher(manager, c != null ? c : manager.firstSupportedPrimitive());
+            return new KeyManager(manager, c != null ? c : manager.firstSupportedPrimitive());
         } catch (IllegalArgumentException e) {
             throw new GeneralSecurityException("Primitive type " + c.getName() + " not supported by " + typeUrl, e);
         }
@@ -39,7 +38,7 @@ public final class KeyRegistry {
 
     /** AES-GCM keys give an Encrypter; ECIES keys give their java.security key. */
     public static Object getPrimitive(String typeUrl, Bytes value, Class c) throws GeneralSecurityException {
-        Dispatcher manager = getKeyManager(typeUrl, c);
+        KeyManager manager = getKeyManager(typeUrl, c);
         return manager.createPrimitive(manager.parseProto(value));
     }
 

@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.spec.X509EncodedKeySpec;
 
-public class PrivateKeyManagerImpl extends app.util.Dispatcher {
+public class PrivateKeyManagerImpl extends KeyManager {
     public final Validator publicKeyValidator = new Validator();
 
     public PrivateKeyManagerImpl(Class primitiveClass) {

@@ -18,7 +18,7 @@ import anim.ViewRevealer;
 import api.internal.CompositeClient;
 import api.internal.NoopTask;
 import api.internal.ConnectionListener;
-import api.internal.FailureListener;
+import api.internal.LongAddable;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.api.Status;
@@ -82,6 +82,7 @@ import authapi.EncryptedKeysetProto;
 import authapi.Encrypter;
 import authapi.FailureWithCredential;
 import authapi.KeyData;
+import authapi.KeyManager;
 import authapi.KeyMaterialType;
 import authapi.KeyRegistry;
 import authapi.KeyStatus;
@@ -89,6 +90,7 @@ import authapi.KeyValidator;
 import authapi.KeysetInfo;
 import authapi.KeysetKey;
 import authapi.KeysetProto;
+import authapi.KeysetReader;
 import authapi.KeysetUtil;
 import authapi.KeysetWriter;
 import authapi.LinkOperation;
@@ -123,7 +125,6 @@ import authapi.VerifyOperation;
 
 import app.util.ConfigQuery;
 import app.util.ValueSupplier;
-import app.util.Dispatcher;
 
 import adlog.AdLogger;
 import com.google.zxing.ChecksumException;
@@ -156,7 +157,7 @@ import tasks.Results;
  * it needs, so calling it on a wrapper of another kind throws ClassCastException. Only toString
  * and accept switch on kind.
  */
-public class MultiTypeWrapper implements EventListener, FutureListener, ConnectionListener, SplitStrategy, FailureListener, RemoteOperation, ValueSupplier, ResultContinuation, JsonPayload {
+public class MultiTypeWrapper implements EventListener, FutureListener, ConnectionListener, SplitStrategy, LongAddable, RemoteOperation, ValueSupplier, ResultContinuation, JsonPayload {
 
     public int kind;
     public Object value;
@@ -252,7 +253,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
    * @throws GeneralSecurityException if the keyset is empty or cannot be decrypted or parsed.
    */
   public static final MultiTypeWrapper fromEncryptedKeyset(
-      CallbackHandle keysetReader, Encrypter aead)
+      KeysetReader keysetReader, Encrypter aead)
       throws GeneralSecurityException {
     // Reads with empty associated data, the same as writeEncryptedKeyset uses. An empty ciphertext
     // is rejected before decryption. A parse failure after decryption becomes a
@@ -902,9 +903,9 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     }
 
     @Override
-    public Iterator iterateMatches(CallbackHandle doc, CharSequence input) {
+    public Iterator iterateMatches(CallbackHandle splitter, CharSequence input) {
         SequenceMatcher factory = ((MatcherFactory) this.value).matcherFor(input);
-        return new SplitIterator(doc, input, factory);
+        return new SplitIterator(splitter, input, factory);
     }
 
     /**
@@ -1069,11 +1070,11 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
       }
       String typeUrl = keyData.getTypeUrl();
       Bytes keyValue = keyData.getValue();
-      Dispatcher dispatcher = KeyRegistry.getKeyManager(typeUrl, null);
-      if (!(dispatcher instanceof PrivateKeyManagerImpl)) {
+      KeyManager keyManager = KeyRegistry.getKeyManager(typeUrl, null);
+      if (!(keyManager instanceof PrivateKeyManagerImpl)) {
         throw new GeneralSecurityException("manager for key type " + typeUrl + " is not a PrivateKeyManager");
       }
-      PrivateKeyManagerImpl manager = (PrivateKeyManagerImpl)dispatcher;
+      PrivateKeyManagerImpl manager = (PrivateKeyManagerImpl)keyManager;
       Objects.requireNonNull(manager);
 
       KeyData publicKeyData;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import authapi.Bytes;
-import authapi.CallbackHandle;
 import authapi.EncryptedKeysetProto;
 import authapi.Encrypter;
 import authapi.KeyData;
@@ -13,6 +12,7 @@ import authapi.KeyRegistry;
 import authapi.KeyStatus;
 import authapi.KeysetKey;
 import authapi.KeysetProto;
+import authapi.KeysetReader;
 import authapi.KeysetWriter;
 import authapi.MessageBuilder;
 import authapi.OutputPrefixType;
@@ -56,12 +56,12 @@ public class MultiTypeWrapperKeysetTest {
             @Override public void writeEncrypted(EncryptedKeysetProto keyset) throws IOException { out.write(keyset.toByteArray()); }
         }, master);
 
-        MultiTypeWrapper read = MultiTypeWrapper.fromEncryptedKeyset(new CallbackHandle<>(out.toByteArray()), master);
+        MultiTypeWrapper read = MultiTypeWrapper.fromEncryptedKeyset(new KeysetReader(out.toByteArray()), master);
         assertEquals(handle.value, read.value);
         byte[] ciphertext = handle.<Encrypter>getPrimitive(Encrypter.class).encrypt("hello".getBytes(), new byte[0]);
         assertEquals("hello", new String(read.<Encrypter>getPrimitive(Encrypter.class).decrypt(ciphertext, new byte[0])));
         Encrypter otherMaster = MultiTypeWrapper.create(aesKeyset(1)).getPrimitive(Encrypter.class);
-        assertThrows(GeneralSecurityException.class, () -> MultiTypeWrapper.fromEncryptedKeyset(new CallbackHandle<>(out.toByteArray()), otherMaster));
+        assertThrows(GeneralSecurityException.class, () -> MultiTypeWrapper.fromEncryptedKeyset(new KeysetReader(out.toByteArray()), otherMaster));
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in for Guava's LongAddable (a counter that adds longs).
 package api.internal;
 
-public interface FailureListener {
+public interface LongAddable {
     void addValue(long n);
 }

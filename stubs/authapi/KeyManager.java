@@ -1,8 +1,8 @@
 // Stand-in for Tink's KeyManager as KeyRegistry.getKeyManager returns it; the one class is internal.Dispatcher (kind 7, KeyManagerImpl).
-package app.util;
+package authapi;
 
-public class Dispatcher extends internal.Dispatcher {
-    public Dispatcher(auth.KeyManager manager, Class primitiveClass) {
+public class KeyManager extends internal.Dispatcher {
+    public KeyManager(auth.KeyManager manager, Class primitiveClass) {
         super(manager, primitiveClass);
     }
 }
