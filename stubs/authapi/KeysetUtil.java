@@ -2,8 +2,6 @@
 package authapi;
 
 public final class KeysetUtil {
-    public static int initValue;
-
     public static KeysetInfo getKeysetInfo(KeysetProto keyset) {
         KeysetProto info = new KeysetProto();
         info.primaryKeyId = keyset.primaryKeyId;

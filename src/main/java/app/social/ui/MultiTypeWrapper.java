@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 
 import analytics.LogChannel;
 import analytics.ServiceLogger;
@@ -46,7 +47,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.MissingFormatArgumentException;
 import java.util.Objects;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
@@ -314,8 +314,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
                 listener.remote.onFailureWithCredential(failure);
             } catch (RemoteException e) {
                 Logger logger = listener.logger;
-                Object[] args = new Object[0];
-                Log.e(logger.tag, logger.format("RemoteException when sending failure result with credential", args), e);
+                Log.e(logger.tag, logger.format("RemoteException when sending failure result with credential"), e);
             }
             return;
         }
@@ -458,7 +457,6 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
 
     public MultiTypeWrapper(CompositeClient apiClient, NoopTask task) {
         this.kind = 7;
-        this.kind = 7;
         this.value = apiClient;
     }
 
@@ -589,9 +587,8 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     public void showView() {
         ViewRevealer revealer = (ViewRevealer) this.value;
         revealer.pendingAnimator.cancel();
-        // 4 is View.INVISIBLE, 0 is View.VISIBLE.
-        if (revealer.target.getVisibility() == 4) {
-            revealer.target.setVisibility(0);
+        if (revealer.target.getVisibility() == View.INVISIBLE) {
+            revealer.target.setVisibility(View.VISIBLE);
             revealer.prepare();
             revealer.revealAnimator.start();
         }
@@ -741,8 +738,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
             this.getLogger().clientError.log("onUnbind called with null intent");
             return true;
         }
-        String string = intent.getAction();
-        this.getLogger().verbose.logOne("onUnbind called for intent. action", string);
+        this.getLogger().verbose.logOne("onUnbind called for intent. action", intent.getAction());
         return true;
     }
 
@@ -755,8 +751,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
             this.getLogger().clientError.log("onRebind called with null intent");
             return;
         }
-        String string = intent.getAction();
-        this.getLogger().verbose.logOne("onRebind called. action", string);
+        this.getLogger().verbose.logOne("onRebind called. action", intent.getAction());
     }
 
     /**
@@ -777,8 +772,8 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
             try {
                 return Integer.parseInt(raw);
             } catch (NumberFormatException ignored) {
-                String valueOf = stripPrefix((String)key);
-                Log.w((String)"NotificationParams", (String)new StringBuilder(String.valueOf(valueOf).length() + 38 + String.valueOf(raw).length()).append("Couldn't parse value of ").append(valueOf).append("(").append(raw).append(") into an int").toString());
+                String valueOf = stripPrefix(key);
+                Log.w("NotificationParams", new StringBuilder(String.valueOf(valueOf).length() + 38 + String.valueOf(raw).length()).append("Couldn't parse value of ").append(valueOf).append("(").append(raw).append(") into an int").toString());
             }
         }
         return null;
@@ -793,8 +788,8 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
             try {
                 return new JSONArray(jsonStringValue);
             } catch (JSONException ignored) {
-                String valueOf = stripPrefix((String)key);
-                Log.w((String)"NotificationParams", (String)new StringBuilder(String.valueOf(valueOf).length() + 50 + String.valueOf(jsonStringValue).length()).append("Malformed JSON for key ").append(valueOf).append(": ").append(jsonStringValue).append(", falling back to default").toString());
+                String valueOf = stripPrefix(key);
+                Log.w("NotificationParams", new StringBuilder(String.valueOf(valueOf).length() + 50 + String.valueOf(jsonStringValue).length()).append("Malformed JSON for key ").append(valueOf).append(": ").append(jsonStringValue).append(", falling back to default").toString());
                 return null;
             }
         }
@@ -829,18 +824,18 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     public String getLocalizedString(Resources resources, String target, String key) {
         int id;
         String s = ((Bundle)this.value).getString(this.resolveKey(key));
-        if (!TextUtils.isEmpty((CharSequence)s)) {
+        if (!TextUtils.isEmpty(s)) {
             return s;
         }
         String locKey = this.getStringValue(key.concat("_loc_key"));
-        if (TextUtils.isEmpty((CharSequence)locKey)) {
+        if (TextUtils.isEmpty(locKey)) {
             return null;
         }
         id = resources.getIdentifier(locKey, "string", target);
         if (id == 0) {
-            locKey = String.valueOf(stripPrefix((String)key.concat("_loc_key")));
+            locKey = String.valueOf(stripPrefix(key.concat("_loc_key")));
             key = String.valueOf(key);
-            Log.w((String)"NotificationParams", (String)new StringBuilder(locKey.length() + 49 + key.length()).append(locKey).append(" resource not found: ").append(key).append(" Default value will be used.").toString());
+            Log.w("NotificationParams", new StringBuilder(locKey.length() + 49 + key.length()).append(locKey).append(" resource not found: ").append(key).append(" Default value will be used.").toString());
             return null;
         }
         JSONArray args = this.getJsonArray(key.concat("_loc_args"));
@@ -853,13 +848,13 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
             arrstring[i] = args.optString(i);
         }
         try {
-            return resources.getString(id, (Object[])arrstring);
+            return resources.getString(id, arrstring);
         }
         catch (MissingFormatArgumentException e) {
             locKey = stripPrefix(key);
             String argsText = Arrays.toString(arrstring);
             StringBuilder builder = new StringBuilder(String.valueOf(locKey).length() + 58 + String.valueOf(argsText).length());
-            Log.w((String)"NotificationParams", (String)builder.append("Missing format argument for ").append(locKey).append(": ").append(argsText).append(" Default value will be used.").toString(), (Throwable)e);
+            Log.w("NotificationParams", builder.append("Missing format argument for ").append(locKey).append(": ").append(argsText).append(" Default value will be used.").toString(), e);
             return null;
         }
     }
@@ -917,7 +912,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
      */
     public <P> P getPrimitive(Class<P> primitiveClass) throws GeneralSecurityException {
     KeyStatus enabled = KeyStatus.ENABLED;
-    PrimitiveWrapper wrapper = (PrimitiveWrapper) ((ConcurrentHashMap) KeyRegistry.primitiveWrappers).get(primitiveClass);
+    PrimitiveWrapper wrapper = KeyRegistry.primitiveWrappers.get(primitiveClass);
     Class wrappingClass = wrapper == null ? null : wrapper.getInputPrimitiveClass();
     if (wrappingClass == null) {
         String string = primitiveClass.getName();
@@ -925,8 +920,6 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     }
 
     KeysetProto keyset = (KeysetProto) this.value;
-    // Static read kept from the original; the value is not used.
-    int initValue = KeysetUtil.initValue;
     int primaryKeyId = keyset.getPrimaryKeyId();
     int enabledCount = 0;
     boolean hasPrimary = false;
@@ -1019,7 +1012,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     }
     // The wrapper is read from the registry again, and its input class must equal the class the
     // set was built with. If the mapping changed in between, the call throws instead of wrapping.
-    PrimitiveWrapper finalWrapper = (PrimitiveWrapper) ((ConcurrentHashMap) KeyRegistry.primitiveWrappers).get(primitiveClass);
+    PrimitiveWrapper finalWrapper = KeyRegistry.primitiveWrappers.get(primitiveClass);
     if (finalWrapper == null) {
         String string = ((Class) primitiveSet.primitiveClass).getName();
         throw new GeneralSecurityException(string.length() != 0 ? "No wrapper found for ".concat(string) : new String("No wrapper found for "));
@@ -1038,7 +1031,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     @Override
     public String toJson() throws JSONException {
         JSONObject obj = new JSONObject();
-        obj.put("idToken", (Object)((String)this.value));
+        obj.put("idToken", (String) this.value);
         return obj.toString();
     }
 
@@ -1141,7 +1134,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     public void sendMessage(OutgoingMessage message, ResultCallbacks listener) {
         Objects.requireNonNull(message, "null reference");
         Objects.requireNonNull(listener, "null reference");
-        ((AuthServiceClient)this.value).sendRequest(message, (ResultSink)new MessageCallback(this, listener, 1));
+        ((AuthServiceClient)this.value).sendRequest(message, new MessageCallback(this, listener, 1));
     }
 
     /**
