@@ -290,15 +290,15 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
         return instance;
     }
 
-    public static void submitDirect(MultiTypeWrapper wrapper, SessionToken token, String phone, Boolean recaptchaToken, ResultCallbacks listener, ResultSink source) {
-        wrapper.submitAuthRequest(token, null, phone, recaptchaToken, null, listener, source);
+    public static void submitDirect(MultiTypeWrapper wrapper, SessionToken token, String providerId, Boolean isNewUser, ResultCallbacks listener, ResultSink source) {
+        wrapper.submitAuthRequest(token, null, providerId, isNewUser, null, listener, source);
     }
 
-    public static void requestSession(MultiTypeWrapper wrapper, ResultCallbacks listener, SessionToken account, ProfileChangeRequest options, ResultSink source) {
+    public static void updateProfile(MultiTypeWrapper wrapper, ResultCallbacks listener, SessionToken token, ProfileChangeRequest request, ResultSink source) {
         Objects.requireNonNull(listener, "null reference");
-        String accessToken = account.accessToken;
+        String accessToken = token.accessToken;
         AccountLookupRequest call = new AccountLookupRequest(accessToken, 2);
-        ((AuthServiceClient) wrapper.value).lookup(call, new LookupCallback(wrapper, source, listener, account, options));
+        ((AuthServiceClient) wrapper.value).lookup(call, new LookupCallback(wrapper, source, listener, token, request));
     }
 
     /** Reports a failure when the response needs confirmation or carries an error, otherwise continues the sign-in. */
@@ -344,7 +344,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     /**
      * Any type other than 21 writes context into the static appContext, which every instance
      * shares, so the last caller wins. value is still null here, so getCache() always builds a new
-     * dispatcher. Type 21 keeps the non-null context itself, which the local-service and logger
+     * request queue. Type 21 keeps the non-null context itself, which the local-service and logger
      * methods cast back.
      */
     public MultiTypeWrapper(Context context, int type) {
@@ -531,7 +531,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     }
 
     /**
-     * Builds the dispatcher on first use from the application context of the static appContext, so
+     * Builds the request queue on first use from the application context of the static appContext, so
      * appContext must be set before the first call.
      */
     public RequestQueue getCache() {
@@ -546,9 +546,9 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
      * A valid token goes straight to the sink without a network call. Otherwise a refresh is
      * requested with the token's refresh token, and the sink gets the callback's result.
      */
-    public void parseLink(String link, ResultSink<SessionToken> source) {
-        com.google.android.gms.common.internal.a_2.f(link);
-        SessionToken token = SessionToken.parse(link);
+    public void refreshTokenIfNeeded(String tokenJson, ResultSink<SessionToken> source) {
+        com.google.android.gms.common.internal.a_2.f(tokenJson);
+        SessionToken token = SessionToken.parse(tokenJson);
         if (token.isValid()) {
             source.onSuccess(token);
         } else {
