@@ -21,7 +21,7 @@ public final class KeyRegistry {
     public static final ConcurrentHashMap<Class, PrimitiveWrapper> primitiveWrappers = new ConcurrentHashMap<>();
 
     static {
-        primitiveWrappers.put(Encrypter.class, new PrimitiveWrapper());
+        primitiveWrappers.put(Aead.class, new PrimitiveWrapper());
     }
 
     /** A KeyManagerImpl (internal.Dispatcher kind 7) over the type's manager, for the class asked or its first primitive. */
@@ -36,7 +36,7 @@ public final class KeyRegistry {
         }
     }
 
-    /** AES-GCM keys give an Encrypter; ECIES keys give their java.security key. */
+    /** AES-GCM keys give an Aead; ECIES keys give their java.security key. */
     public static Object getPrimitive(String typeUrl, Bytes value, Class c) throws GeneralSecurityException {
         KeyManager manager = getKeyManager(typeUrl, c);
         return manager.createPrimitive(manager.parseProto(value));
@@ -45,7 +45,7 @@ public final class KeyRegistry {
     /** AES-GCM keys: the raw key bytes. */
     static final class AesGcmManager extends auth.KeyManager {
         AesGcmManager() {
-            super(AES_GCM, auth.KeyMaterialType.SYMMETRIC, new RawKeyFactory(), Encrypter.class);
+            super(AES_GCM, auth.KeyMaterialType.SYMMETRIC, new RawKeyFactory(), Aead.class);
         }
 
         @Override public void validateKey(auth.Message key) throws GeneralSecurityException {
@@ -118,7 +118,7 @@ public final class KeyRegistry {
     }
 
     /** AES-GCM with a random 12-byte IV in front of the ciphertext. */
-    static final class AesGcm implements Encrypter {
+    static final class AesGcm implements Aead {
         private final SecretKeySpec key;
 
         AesGcm(byte[] key) { this.key = new SecretKeySpec(key, "AES"); }

@@ -3,13 +3,13 @@ package authapi;
 
 public class KeysetKey extends MessageBuilder.Message {
     public KeyData keyData;
-    public KeyStatus status = KeyStatus.UNKNOWN_STATUS;
+    public KeyStatusType status = KeyStatusType.UNKNOWN_STATUS;
     public int keyId;
     public OutputPrefixType outputPrefixType = OutputPrefixType.UNKNOWN_PREFIX;
 
     public KeyData getKeyData() { return keyData == null ? new KeyData() : keyData; }
 
-    public KeyStatus getStatus() { return status; }
+    public KeyStatusType getStatus() { return status; }
 
     public boolean hasKeyData() { return keyData != null; }
 

@@ -70,7 +70,7 @@ public class KeysetProto extends MessageBuilder.Message {
                     k.keyData.value = Bytes.copyFrom(v);
                     k.keyData.keyMaterialType = KeyMaterialType.values()[in.readByte()];
                 }
-                k.status = KeyStatus.values()[in.readByte()];
+                k.status = KeyStatusType.values()[in.readByte()];
                 k.keyId = in.readInt();
                 k.outputPrefixType = OutputPrefixType.values()[in.readByte()];
                 p.keys.add(k);

@@ -4,11 +4,11 @@ package authapi;
 public class PrimitiveEntry<P> {
     public final P primitive;
     public final byte[] identifier;
-    public final KeyStatus status;
+    public final KeyStatusType status;
     public final OutputPrefixType outputPrefixType;
 
     @SuppressWarnings("unchecked")
-    public PrimitiveEntry(Object primitive, byte[] prefix, KeyStatus s, OutputPrefixType t) {
+    public PrimitiveEntry(Object primitive, byte[] prefix, KeyStatusType s, OutputPrefixType t) {
         this.primitive = (P) primitive;
         this.identifier = prefix;
         this.status = s;

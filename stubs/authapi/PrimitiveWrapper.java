@@ -1,4 +1,4 @@
-// Stand-in for Tink's PrimitiveWrapper for Aead: one Encrypter over a primitive set (prefix + ciphertext).
+// Stand-in for Tink's PrimitiveWrapper for Aead: one Aead over a primitive set (prefix + ciphertext).
 package authapi;
 
 import crypto.PrimitiveCollection;
@@ -6,13 +6,13 @@ import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
 public class PrimitiveWrapper {
-    public Class getInputPrimitiveClass() { return Encrypter.class; }
+    public Class getInputPrimitiveClass() { return Aead.class; }
 
     public Object wrap(PrimitiveCollection set) throws GeneralSecurityException {
-        return new Encrypter() {
+        return new Aead() {
             @Override public byte[] encrypt(byte[] plaintext, byte[] ad) throws GeneralSecurityException {
                 if (set.primary == null) throw new GeneralSecurityException("keyset has no primary key");
-                byte[] prefix = set.primary.identifier, c = ((Encrypter) set.primary.primitive).encrypt(plaintext, ad);
+                byte[] prefix = set.primary.identifier, c = ((Aead) set.primary.primitive).encrypt(plaintext, ad);
                 byte[] out = Arrays.copyOf(prefix, prefix.length + c.length);
                 System.arraycopy(c, 0, out, prefix.length, c.length);
                 return out;
@@ -22,7 +22,7 @@ public class PrimitiveWrapper {
                 if (ciphertext.length > 5) {
                     for (PrimitiveEntry e : set.getEntries(Arrays.copyOf(ciphertext, 5))) {
                         try {
-                            return ((Encrypter) e.primitive).decrypt(Arrays.copyOfRange(ciphertext, 5, ciphertext.length), ad);
+                            return ((Aead) e.primitive).decrypt(Arrays.copyOfRange(ciphertext, 5, ciphertext.length), ad);
                         } catch (GeneralSecurityException ignored) {
                             // try the next key with this prefix
                         }
@@ -30,7 +30,7 @@ public class PrimitiveWrapper {
                 }
                 for (PrimitiveEntry e : set.getEntries(CryptoFormat.RAW_PREFIX)) {
                     try {
-                        return ((Encrypter) e.primitive).decrypt(ciphertext, ad);
+                        return ((Aead) e.primitive).decrypt(ciphertext, ad);
                     } catch (GeneralSecurityException ignored) {
                         // try the next raw key
                     }

@@ -79,13 +79,13 @@ import authapi.CryptoFormat;
 import authapi.EmailActionOperation;
 import authapi.EmailActionRequest;
 import authapi.EncryptedKeysetProto;
-import authapi.Encrypter;
+import authapi.Aead;
 import authapi.FailureWithCredential;
 import authapi.KeyData;
 import authapi.KeyManager;
 import authapi.KeyMaterialType;
 import authapi.KeyRegistry;
-import authapi.KeyStatus;
+import authapi.KeyStatusType;
 import authapi.KeyValidator;
 import authapi.KeysetInfo;
 import authapi.KeysetKey;
@@ -169,7 +169,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
      * is written unless the round trip yields an equal keyset. A parse failure there is reported
      * as corrupted key material.
      */
-    public void writeEncryptedKeyset(KeysetWriter writer, Encrypter aead) throws IOException, GeneralSecurityException {
+    public void writeEncryptedKeyset(KeysetWriter writer, Aead aead) throws IOException, GeneralSecurityException {
         KeysetProto keyset = (KeysetProto)this.value;
         byte[] encryptedKeyset = aead.encrypt(keyset.toByteArray(), new byte[0]);
         // Check that encryption is successful and result is as expected.
@@ -253,7 +253,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
    * @throws GeneralSecurityException if the keyset is empty or cannot be decrypted or parsed.
    */
   public static final MultiTypeWrapper fromEncryptedKeyset(
-      KeysetReader keysetReader, Encrypter aead)
+      KeysetReader keysetReader, Aead aead)
       throws GeneralSecurityException {
     // Reads with empty associated data, the same as writeEncryptedKeyset uses. An empty ciphertext
     // is rejected before decryption. A parse failure after decryption becomes a
@@ -911,7 +911,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
      * material.
      */
     public <P> P getPrimitive(Class<P> primitiveClass) throws GeneralSecurityException {
-    KeyStatus enabled = KeyStatus.ENABLED;
+    KeyStatusType enabled = KeyStatusType.ENABLED;
     PrimitiveWrapper wrapper = KeyRegistry.primitiveWrappers.get(primitiveClass);
     Class wrappingClass = wrapper == null ? null : wrapper.getInputPrimitiveClass();
     if (wrappingClass == null) {
@@ -932,7 +932,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
         if (key.getOutputPrefixType() == OutputPrefixType.UNKNOWN_PREFIX) {
           throw new GeneralSecurityException(String.format("key %d has unknown prefix", Integer.valueOf(key.getKeyId())));
         }
-        if (key.getStatus() == KeyStatus.UNKNOWN_STATUS) {
+        if (key.getStatus() == KeyStatusType.UNKNOWN_STATUS) {
           throw new GeneralSecurityException(String.format("key %d has unknown status", Integer.valueOf(key.getKeyId())));
         }
         if (key.getKeyId() == primaryKeyId) {
@@ -1068,7 +1068,6 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
         throw new GeneralSecurityException("manager for key type " + typeUrl + " is not a PrivateKeyManager");
       }
       PrivateKeyManagerImpl manager = (PrivateKeyManagerImpl)keyManager;
-      Objects.requireNonNull(manager);
 
       KeyData publicKeyData;
       try {

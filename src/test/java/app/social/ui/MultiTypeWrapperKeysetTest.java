@@ -5,11 +5,11 @@ import static org.junit.Assert.assertThrows;
 
 import authapi.Bytes;
 import authapi.EncryptedKeysetProto;
-import authapi.Encrypter;
+import authapi.Aead;
 import authapi.KeyData;
 import authapi.KeyMaterialType;
 import authapi.KeyRegistry;
-import authapi.KeyStatus;
+import authapi.KeyStatusType;
 import authapi.KeysetKey;
 import authapi.KeysetProto;
 import authapi.KeysetReader;
@@ -36,7 +36,7 @@ public class MultiTypeWrapperKeysetTest {
         KeyData.setKeyMaterialType((KeyData) data.instance, KeyMaterialType.SYMMETRIC);
         KeysetKey key = (KeysetKey) KeysetKey.newBuilder().build();
         KeysetKey.setKeyData(key, (KeyData) data.build());
-        key.status = KeyStatus.ENABLED;
+        key.status = KeyStatusType.ENABLED;
         key.keyId = keyId;
         key.outputPrefixType = OutputPrefixType.TINK;
         MessageBuilder keyset = KeysetProto.newBuilder();
@@ -47,7 +47,7 @@ public class MultiTypeWrapperKeysetTest {
 
     @Test
     public void keysetWrittenEncryptedReadsBack() throws Exception {
-        Encrypter master = MultiTypeWrapper.create(aesKeyset(1)).getPrimitive(Encrypter.class);
+        Aead master = MultiTypeWrapper.create(aesKeyset(1)).getPrimitive(Aead.class);
         MultiTypeWrapper handle = MultiTypeWrapper.create(aesKeyset(42));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         handle.writeEncryptedKeyset(new KeysetWriter() {
@@ -58,9 +58,9 @@ public class MultiTypeWrapperKeysetTest {
 
         MultiTypeWrapper read = MultiTypeWrapper.fromEncryptedKeyset(new KeysetReader(out.toByteArray()), master);
         assertEquals(handle.value, read.value);
-        byte[] ciphertext = handle.<Encrypter>getPrimitive(Encrypter.class).encrypt("hello".getBytes(), new byte[0]);
-        assertEquals("hello", new String(read.<Encrypter>getPrimitive(Encrypter.class).decrypt(ciphertext, new byte[0])));
-        Encrypter otherMaster = MultiTypeWrapper.create(aesKeyset(1)).getPrimitive(Encrypter.class);
+        byte[] ciphertext = handle.<Aead>getPrimitive(Aead.class).encrypt("hello".getBytes(), new byte[0]);
+        assertEquals("hello", new String(read.<Aead>getPrimitive(Aead.class).decrypt(ciphertext, new byte[0])));
+        Aead otherMaster = MultiTypeWrapper.create(aesKeyset(1)).getPrimitive(Aead.class);
         assertThrows(GeneralSecurityException.class, () -> MultiTypeWrapper.fromEncryptedKeyset(new KeysetReader(out.toByteArray()), otherMaster));
     }
 

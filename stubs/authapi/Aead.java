@@ -3,7 +3,7 @@ package authapi;
 
 import java.security.GeneralSecurityException;
 
-public interface Encrypter {
+public interface Aead {
     byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException;
 
     byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException;
