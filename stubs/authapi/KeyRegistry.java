@@ -1,7 +1,6 @@
 // Stand-in for Tink's Registry: key managers (KeyManagerImpl over a key-type manager) and primitive wrappers (AES-GCM AEAD keys, ECIES P-256 key pairs).
 package authapi;
 
-import app.util.Dispatcher;
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.PrivateKey;
@@ -22,31 +21,31 @@ public final class KeyRegistry {
     public static final ConcurrentHashMap<Class, PrimitiveWrapper> primitiveWrappers = new ConcurrentHashMap<>();
 
     static {
-        primitiveWrappers.put(Encrypter.class, new PrimitiveWrapper());
+        primitiveWrappers.put(Aead.class, new PrimitiveWrapper());
     }
 
     /** A KeyManagerImpl (internal.Dispatcher kind 7) over the type's manager, for the class asked or its first primitive. */
-    public static Dispatcher getKeyManager(String typeUrl, Class c) throws GeneralSecurityException {
+    public static KeyManager getKeyManager(String typeUrl, Class c) throws GeneralSecurityException {
         auth.KeyManager manager = AES_GCM.equals(typeUrl) ? new AesGcmManager() : ECIES_PUBLIC.equals(typeUrl) ? new EcPublicManager() : null;
         if (manager == null && !ECIES_PRIVATE.equals(typeUrl)) throw new GeneralSecurityException("No key manager found for key type " + typeUrl);
         try {
             if (manager == null) return new PrivateKeyManagerImpl(c);
-            return new Dispatcher(manager, c != null ? c : manager.firstSupportedPrimitive());
+            return new KeyManager(manager, c != null ? c : manager.firstSupportedPrimitive());
         } catch (IllegalArgumentException e) {
             throw new GeneralSecurityException("Primitive type " + c.getName() + " not supported by " + typeUrl, e);
         }
     }
 
-    /** AES-GCM keys give an Encrypter; ECIES keys give their java.security key. */
+    /** AES-GCM keys give an Aead; ECIES keys give their java.security key. */
     public static Object getPrimitive(String typeUrl, Bytes value, Class c) throws GeneralSecurityException {
-        Dispatcher manager = getKeyManager(typeUrl, c);
+        KeyManager manager = getKeyManager(typeUrl, c);
         return manager.createPrimitive(manager.parseProto(value));
     }
 
     /** AES-GCM keys: the raw key bytes. */
     static final class AesGcmManager extends auth.KeyManager {
         AesGcmManager() {
-            super(AES_GCM, auth.KeyMaterialType.SYMMETRIC, new RawKeyFactory(), Encrypter.class);
+            super(AES_GCM, auth.KeyMaterialType.SYMMETRIC, new RawKeyFactory(), Aead.class);
         }
 
         @Override public void validateKey(auth.Message key) throws GeneralSecurityException {
@@ -119,7 +118,7 @@ public final class KeyRegistry {
     }
 
     /** AES-GCM with a random 12-byte IV in front of the ciphertext. */
-    static final class AesGcm implements Encrypter {
+    static final class AesGcm implements Aead {
         private final SecretKeySpec key;
 
         AesGcm(byte[] key) { this.key = new SecretKeySpec(key, "AES"); }

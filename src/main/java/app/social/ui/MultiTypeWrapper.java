@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 
 import analytics.LogChannel;
 import analytics.ServiceLogger;
@@ -18,7 +19,7 @@ import anim.ViewRevealer;
 import api.internal.CompositeClient;
 import api.internal.NoopTask;
 import api.internal.ConnectionListener;
-import api.internal.FailureListener;
+import api.internal.LongAddable;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.api.Status;
@@ -46,7 +47,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.MissingFormatArgumentException;
 import java.util.Objects;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
@@ -79,16 +79,18 @@ import authapi.CryptoFormat;
 import authapi.EmailActionOperation;
 import authapi.EmailActionRequest;
 import authapi.EncryptedKeysetProto;
-import authapi.Encrypter;
+import authapi.Aead;
 import authapi.FailureWithCredential;
 import authapi.KeyData;
+import authapi.KeyManager;
 import authapi.KeyMaterialType;
 import authapi.KeyRegistry;
-import authapi.KeyStatus;
+import authapi.KeyStatusType;
 import authapi.KeyValidator;
 import authapi.KeysetInfo;
 import authapi.KeysetKey;
 import authapi.KeysetProto;
+import authapi.KeysetReader;
 import authapi.KeysetUtil;
 import authapi.KeysetWriter;
 import authapi.LinkOperation;
@@ -123,28 +125,27 @@ import authapi.VerifyOperation;
 
 import app.util.ConfigQuery;
 import app.util.ValueSupplier;
-import app.util.Dispatcher;
 
 import adlog.AdLogger;
-import barcode.ChecksumError;
+import com.google.zxing.ChecksumException;
 import callbacks.LookupCallback;
-import codec.ErrorCorrector;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 import collection.CompactMap;
 import a5.b_2;
 import crypto.PrimitiveCollection;
 import digest.DigestDefaults;
 import digest.DigestProvider;
-import galois.DecodeFailure;
-import galois.GaloisField;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import helpers.Marker;
 import helpers.Statuses;
 import logging.Logger;
 import media.AdMedia;
 import com.android.volley.toolbox.Volley;
 import com.android.volley.RequestQueue;
-import phonemeta.NumberPattern;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneNumberDesc;
 import refresh.RefreshCallback;
-import regex.PatternCache;
+import com.google.i18n.phonenumbers.internal.RegexCache;
 import requests.AccountLookupRequest;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Continuation;
@@ -156,7 +157,7 @@ import com.google.android.gms.tasks.Tasks;
  * it needs, so calling it on a wrapper of another kind throws ClassCastException. Only toString
  * and accept switch on kind.
  */
-public class MultiTypeWrapper implements EventListener, FutureListener, ConnectionListener, SplitStrategy, FailureListener, RemoteOperation, ValueSupplier, Continuation, JsonPayload {
+public class MultiTypeWrapper implements EventListener, FutureListener, ConnectionListener, SplitStrategy, LongAddable, RemoteOperation, ValueSupplier, Continuation, JsonPayload {
 
     public int kind;
     public Object value;
@@ -168,7 +169,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
      * is written unless the round trip yields an equal keyset. A parse failure there is reported
      * as corrupted key material.
      */
-    public void writeEncryptedKeyset(KeysetWriter writer, Encrypter aead) throws IOException, GeneralSecurityException {
+    public void writeEncryptedKeyset(KeysetWriter writer, Aead aead) throws IOException, GeneralSecurityException {
         KeysetProto keyset = (KeysetProto)this.value;
         byte[] encryptedKeyset = aead.encrypt(keyset.toByteArray(), new byte[0]);
         // Check that encryption is successful and result is as expected.
@@ -252,7 +253,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
    * @throws GeneralSecurityException if the keyset is empty or cannot be decrypted or parsed.
    */
   public static final MultiTypeWrapper fromEncryptedKeyset(
-      CallbackHandle keysetReader, Encrypter aead)
+      KeysetReader keysetReader, Aead aead)
       throws GeneralSecurityException {
     // Reads with empty associated data, the same as writeEncryptedKeyset uses. An empty ciphertext
     // is rejected before decryption. A parse failure after decryption becomes a
@@ -289,15 +290,15 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
         return instance;
     }
 
-    public static void submitDirect(MultiTypeWrapper wrapper, SessionToken token, String phone, Boolean recaptchaToken, ResultCallbacks listener, ResultSink source) {
-        wrapper.submitAuthRequest(token, null, phone, recaptchaToken, null, listener, source);
+    public static void submitDirect(MultiTypeWrapper wrapper, SessionToken token, String providerId, Boolean isNewUser, ResultCallbacks listener, ResultSink source) {
+        wrapper.submitAuthRequest(token, null, providerId, isNewUser, null, listener, source);
     }
 
-    public static void requestSession(MultiTypeWrapper wrapper, ResultCallbacks listener, SessionToken account, ProfileChangeRequest options, ResultSink source) {
+    public static void updateProfile(MultiTypeWrapper wrapper, ResultCallbacks listener, SessionToken token, ProfileChangeRequest request, ResultSink source) {
         Objects.requireNonNull(listener, "null reference");
-        String accessToken = account.accessToken;
+        String accessToken = token.accessToken;
         AccountLookupRequest call = new AccountLookupRequest(accessToken, 2);
-        ((AuthServiceClient) wrapper.value).lookup(call, new LookupCallback(wrapper, source, listener, account, options));
+        ((AuthServiceClient) wrapper.value).lookup(call, new LookupCallback(wrapper, source, listener, token, request));
     }
 
     /** Reports a failure when the response needs confirmation or carries an error, otherwise continues the sign-in. */
@@ -313,8 +314,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
                 listener.remote.onFailureWithCredential(failure);
             } catch (RemoteException e) {
                 Logger logger = listener.logger;
-                Object[] args = new Object[0];
-                Log.e(logger.tag, logger.format("RemoteException when sending failure result with credential", args), e);
+                Log.e(logger.tag, logger.format("RemoteException when sending failure result with credential"), e);
             }
             return;
         }
@@ -344,7 +344,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     /**
      * Any type other than 21 writes context into the static appContext, which every instance
      * shares, so the last caller wins. value is still null here, so getCache() always builds a new
-     * dispatcher. Type 21 keeps the non-null context itself, which the local-service and logger
+     * request queue. Type 21 keeps the non-null context itself, which the local-service and logger
      * methods cast back.
      */
     public MultiTypeWrapper(Context context, int type) {
@@ -405,17 +405,17 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     }
 
     /**
-     * 23 holds the default digest, 27 an ErrorCorrector over the default field, 28 an AtomicLong,
-     * and 29 a PatternCache of 100. Any other type gets an ArrayDeque.
+     * 23 holds the default digest, 27 a ReedSolomonDecoder over MaxiCode's GF(64), 28 an AtomicLong,
+     * and 29 a RegexCache of 100. Any other type gets an ArrayDeque.
      */
     public MultiTypeWrapper(int type, Marker marker) {
         this.kind = type;
         if (type == 23) {
             this.value = DigestDefaults.DEFAULT;
         } else if (type != 27) {
-            this.value = type != 28 ? type != 29 ? new ArrayDeque() : new PatternCache(100) : new AtomicLong();
+            this.value = type != 28 ? type != 29 ? new ArrayDeque() : new RegexCache(100) : new AtomicLong();
         } else {
-            this.value = new ErrorCorrector(GaloisField.DEFAULT_FIELD);
+            this.value = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
         }
     }
 
@@ -456,7 +456,6 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     }
 
     public MultiTypeWrapper(CompositeClient apiClient, NoopTask task) {
-        this.kind = 7;
         this.kind = 7;
         this.value = apiClient;
     }
@@ -532,7 +531,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     }
 
     /**
-     * Builds the dispatcher on first use from the application context of the static appContext, so
+     * Builds the request queue on first use from the application context of the static appContext, so
      * appContext must be set before the first call.
      */
     public RequestQueue getCache() {
@@ -547,9 +546,9 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
      * A valid token goes straight to the sink without a network call. Otherwise a refresh is
      * requested with the token's refresh token, and the sink gets the callback's result.
      */
-    public void parseLink(String link, ResultSink<SessionToken> source) {
-        com.google.android.gms.common.internal.a_2.f(link);
-        SessionToken token = SessionToken.parse(link);
+    public void refreshTokenIfNeeded(String tokenJson, ResultSink<SessionToken> source) {
+        com.google.android.gms.common.internal.a_2.f(tokenJson);
+        SessionToken token = SessionToken.parse(tokenJson);
         if (token.isValid()) {
             source.onSuccess(token);
         } else {
@@ -564,7 +563,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
      * implementation is only logged and never forwarded.
      */
     public void setMediaContent(AdMedia content) {
-        NativeAdDelegate delegate = ((NativeAdView) this.value).s;
+        NativeAdDelegate delegate = ((NativeAdView) this.value).delegate;
         if (delegate == null) {
             return;
         }
@@ -588,36 +587,35 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     public void showView() {
         ViewRevealer revealer = (ViewRevealer) this.value;
         revealer.pendingAnimator.cancel();
-        // 4 is View.INVISIBLE, 0 is View.VISIBLE.
-        if (revealer.target.getVisibility() == 4) {
-            revealer.target.setVisibility(0);
+        if (revealer.target.getVisibility() == View.INVISIBLE) {
+            revealer.target.setVisibility(View.VISIBLE);
             revealer.prepare();
             revealer.revealAnimator.start();
         }
     }
 
     /**
-     * Reads offset + length bytes from start, each as an unsigned value 0..255. With block 0 every
-     * byte is taken. With block 1 or 2 only every other byte is taken, the even or the odd
-     * positions, so the codeword count halves. Example: length 6, offset 4, block 2 reads
+     * Reads ecCount + length bytes from start, each as an unsigned value 0..255. With mode 0 every
+     * byte is taken. With mode 1 or 2 only every other byte is taken, the even or the odd
+     * positions, so the codeword count halves. Example: length 6, ecCount 4, mode 2 reads
      * positions 1, 3, 5, 7 and 9 into five codewords and passes 2 to decode. Afterwards it writes
      * back only positions 1, 3 and 5.
      */
-    public void transform(byte[] bytes, int start, int length, int offset, int block) throws ChecksumError {
-        int[] codewords = new int[(offset + length) / (block == 0 ? 1 : 2)];
-        for (int i = 0; i < offset + length; ++i) {
-            if (block != 0 && i % 2 != block - 1) continue;
-            codewords[i / (block == 0 ? 1 : 2)] = bytes[i + start] & 255;
+    public void correctErrors(byte[] bytes, int start, int length, int ecCount, int mode) throws ChecksumException {
+        int[] codewords = new int[(ecCount + length) / (mode == 0 ? 1 : 2)];
+        for (int i = 0; i < ecCount + length; ++i) {
+            if (mode != 0 && i % 2 != mode - 1) continue;
+            codewords[i / (mode == 0 ? 1 : 2)] = bytes[i + start] & 255;
         }
         try {
-            ((ErrorCorrector) this.value).decode(codewords, offset / (block == 0 ? 1 : 2));
-        } catch (DecodeFailure e) {
-            // Any decode failure surfaces as the ChecksumError from getInstance().
-            throw ChecksumError.getInstance();
+            ((ReedSolomonDecoder) this.value).decode(codewords, ecCount / (mode == 0 ? 1 : 2));
+        } catch (ReedSolomonException e) {
+            // Any decode failure surfaces as the ChecksumException from getChecksumInstance().
+            throw ChecksumException.getChecksumInstance();
         }
         for (int j = 0; j < length; ++j) {
-            if (block != 0 && j % 2 != block - 1) continue;
-            bytes[j + start] = (byte)codewords[j / (block == 0 ? 1 : 2)];
+            if (mode != 0 && j % 2 != mode - 1) continue;
+            bytes[j + start] = (byte)codewords[j / (mode == 0 ? 1 : 2)];
         }
     }
 
@@ -674,11 +672,11 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     }
 
     public void startLocalService() {
-        com.google.android.gms.measurement.internal.d_2.c((Context)this.value, null, null).s().n.log("Local AppMeasurementService is starting up");
+        com.google.android.gms.measurement.internal.MeasurementRuntime.getInstance((Context)this.value, null, null).getLogger().verbose.log("Local AppMeasurementService is starting up");
     }
 
     public void stopLocalService() {
-        com.google.android.gms.measurement.internal.d_2.c((Context)this.value, null, null).s().n.log("Local AppMeasurementService is shutting down");
+        com.google.android.gms.measurement.internal.MeasurementRuntime.getInstance((Context)this.value, null, null).getLogger().verbose.log("Local AppMeasurementService is shutting down");
     }
 
     /** Logs the message with up to three arguments on the channel chosen by level and flags. */
@@ -686,35 +684,35 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
         LogChannel channel;
         switch (level - 1) {
             case 0:
-                channel = ((ServiceLogger) this.value).service.s().m;
+                channel = ((ServiceLogger) this.value).service.getLogger().debug;
                 break;
             case 1: {
-                com.google.android.gms.measurement.internal.b_2 logs = ((ServiceLogger) this.value).service.s();
+                com.google.android.gms.measurement.internal.MeasurementLogger logs = ((ServiceLogger) this.value).service.getLogger();
                 if (serviceSide) {
-                    channel = logs.g;
+                    channel = logs.serviceError;
                 } else if (!clientSide) {
-                    channel = logs.h;
+                    channel = logs.error;
                 } else {
-                    channel = logs.f;
+                    channel = logs.clientError;
                 }
                 break;
             }
             case 3:
-                channel = ((ServiceLogger) this.value).service.s().n;
+                channel = ((ServiceLogger) this.value).service.getLogger().verbose;
                 break;
             case 4: {
-                com.google.android.gms.measurement.internal.b_2 logs = ((ServiceLogger) this.value).service.s();
+                com.google.android.gms.measurement.internal.MeasurementLogger logs = ((ServiceLogger) this.value).service.getLogger();
                 if (serviceSide) {
-                    channel = logs.j;
+                    channel = logs.serviceWarning;
                 } else if (!clientSide) {
-                    channel = logs.k;
+                    channel = logs.warning;
                 } else {
-                    channel = logs.i;
+                    channel = logs.clientWarning;
                 }
                 break;
             }
             default:
-                channel = ((ServiceLogger) this.value).service.s().l;
+                channel = ((ServiceLogger) this.value).service.getLogger().info;
                 break;
         }
         switch (args.size()) {
@@ -737,25 +735,23 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
      */
     public boolean handleUnbind(Intent intent) {
         if (intent == null) {
-            this.getLogger().f.log("onUnbind called with null intent");
+            this.getLogger().clientError.log("onUnbind called with null intent");
             return true;
         }
-        String string = intent.getAction();
-        this.getLogger().n.logOne("onUnbind called for intent. action", string);
+        this.getLogger().verbose.logOne("onUnbind called for intent. action", intent.getAction());
         return true;
     }
 
-    public com.google.android.gms.measurement.internal.b_2 getLogger() {
-        return com.google.android.gms.measurement.internal.d_2.c((Context)this.value, null, null).s();
+    public com.google.android.gms.measurement.internal.MeasurementLogger getLogger() {
+        return com.google.android.gms.measurement.internal.MeasurementRuntime.getInstance((Context)this.value, null, null).getLogger();
     }
 
     public void handleRebind(Intent intent) {
         if (intent == null) {
-            this.getLogger().f.log("onRebind called with null intent");
+            this.getLogger().clientError.log("onRebind called with null intent");
             return;
         }
-        String string = intent.getAction();
-        this.getLogger().n.logOne("onRebind called. action", string);
+        this.getLogger().verbose.logOne("onRebind called. action", intent.getAction());
     }
 
     /**
@@ -776,8 +772,8 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
             try {
                 return Integer.parseInt(raw);
             } catch (NumberFormatException ignored) {
-                String valueOf = stripPrefix((String)key);
-                Log.w((String)"NotificationParams", (String)new StringBuilder(String.valueOf(valueOf).length() + 38 + String.valueOf(raw).length()).append("Couldn't parse value of ").append(valueOf).append("(").append(raw).append(") into an int").toString());
+                String valueOf = stripPrefix(key);
+                Log.w("NotificationParams", new StringBuilder(String.valueOf(valueOf).length() + 38 + String.valueOf(raw).length()).append("Couldn't parse value of ").append(valueOf).append("(").append(raw).append(") into an int").toString());
             }
         }
         return null;
@@ -792,8 +788,8 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
             try {
                 return new JSONArray(jsonStringValue);
             } catch (JSONException ignored) {
-                String valueOf = stripPrefix((String)key);
-                Log.w((String)"NotificationParams", (String)new StringBuilder(String.valueOf(valueOf).length() + 50 + String.valueOf(jsonStringValue).length()).append("Malformed JSON for key ").append(valueOf).append(": ").append(jsonStringValue).append(", falling back to default").toString());
+                String valueOf = stripPrefix(key);
+                Log.w("NotificationParams", new StringBuilder(String.valueOf(valueOf).length() + 50 + String.valueOf(jsonStringValue).length()).append("Malformed JSON for key ").append(valueOf).append(": ").append(jsonStringValue).append(", falling back to default").toString());
                 return null;
             }
         }
@@ -828,18 +824,18 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     public String getLocalizedString(Resources resources, String target, String key) {
         int id;
         String s = ((Bundle)this.value).getString(this.resolveKey(key));
-        if (!TextUtils.isEmpty((CharSequence)s)) {
+        if (!TextUtils.isEmpty(s)) {
             return s;
         }
         String locKey = this.getStringValue(key.concat("_loc_key"));
-        if (TextUtils.isEmpty((CharSequence)locKey)) {
+        if (TextUtils.isEmpty(locKey)) {
             return null;
         }
         id = resources.getIdentifier(locKey, "string", target);
         if (id == 0) {
-            locKey = String.valueOf(stripPrefix((String)key.concat("_loc_key")));
+            locKey = String.valueOf(stripPrefix(key.concat("_loc_key")));
             key = String.valueOf(key);
-            Log.w((String)"NotificationParams", (String)new StringBuilder(locKey.length() + 49 + key.length()).append(locKey).append(" resource not found: ").append(key).append(" Default value will be used.").toString());
+            Log.w("NotificationParams", new StringBuilder(locKey.length() + 49 + key.length()).append(locKey).append(" resource not found: ").append(key).append(" Default value will be used.").toString());
             return null;
         }
         JSONArray args = this.getJsonArray(key.concat("_loc_args"));
@@ -852,13 +848,13 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
             arrstring[i] = args.optString(i);
         }
         try {
-            return resources.getString(id, (Object[])arrstring);
+            return resources.getString(id, arrstring);
         }
         catch (MissingFormatArgumentException e) {
             locKey = stripPrefix(key);
             String argsText = Arrays.toString(arrstring);
             StringBuilder builder = new StringBuilder(String.valueOf(locKey).length() + 58 + String.valueOf(argsText).length());
-            Log.w((String)"NotificationParams", (String)builder.append("Missing format argument for ").append(locKey).append(": ").append(argsText).append(" Default value will be used.").toString(), (Throwable)e);
+            Log.w("NotificationParams", builder.append("Missing format argument for ").append(locKey).append(": ").append(argsText).append(" Default value will be used.").toString(), e);
             return null;
         }
     }
@@ -889,12 +885,12 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
      * An empty pattern never matches. lookingAt() only anchors at the start, so a match covering
      * just a prefix counts only when allowPrefixMatch is set.
      */
-    public boolean matchesPattern(CharSequence source, NumberPattern info, boolean allowPrefixMatch) {
-        String raw = info.pattern;
+    public boolean matchesPattern(CharSequence source, PhoneNumberDesc numberDesc, boolean allowPrefixMatch) {
+        String raw = numberDesc.getNationalNumberPattern();
         if (raw.length() == 0) {
             return false;
         }
-        Matcher matcher = ((PatternCache)this.value).getPattern(raw).matcher(source);
+        Matcher matcher = ((RegexCache)this.value).getPatternForRegex(raw).matcher(source);
         if (matcher.lookingAt()) {
             return matcher.matches() ? true : allowPrefixMatch;
         }
@@ -902,9 +898,9 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     }
 
     @Override
-    public Iterator iterateMatches(CallbackHandle doc, CharSequence input) {
+    public Iterator iterateMatches(CallbackHandle splitter, CharSequence input) {
         SequenceMatcher factory = ((MatcherFactory) this.value).matcherFor(input);
-        return new SplitIterator(doc, input, factory);
+        return new SplitIterator(splitter, input, factory);
     }
 
     /**
@@ -915,8 +911,8 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
      * material.
      */
     public <P> P getPrimitive(Class<P> primitiveClass) throws GeneralSecurityException {
-    KeyStatus enabled = KeyStatus.ENABLED;
-    PrimitiveWrapper wrapper = (PrimitiveWrapper) ((ConcurrentHashMap) KeyRegistry.primitiveWrappers).get(primitiveClass);
+    KeyStatusType enabled = KeyStatusType.ENABLED;
+    PrimitiveWrapper wrapper = KeyRegistry.primitiveWrappers.get(primitiveClass);
     Class wrappingClass = wrapper == null ? null : wrapper.getInputPrimitiveClass();
     if (wrappingClass == null) {
         String string = primitiveClass.getName();
@@ -924,8 +920,6 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     }
 
     KeysetProto keyset = (KeysetProto) this.value;
-    // Static read kept from the original; the value is not used.
-    int initValue = KeysetUtil.initValue;
     int primaryKeyId = keyset.getPrimaryKeyId();
     int enabledCount = 0;
     boolean hasPrimary = false;
@@ -938,7 +932,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
         if (key.getOutputPrefixType() == OutputPrefixType.UNKNOWN_PREFIX) {
           throw new GeneralSecurityException(String.format("key %d has unknown prefix", Integer.valueOf(key.getKeyId())));
         }
-        if (key.getStatus() == KeyStatus.UNKNOWN_STATUS) {
+        if (key.getStatus() == KeyStatusType.UNKNOWN_STATUS) {
           throw new GeneralSecurityException(String.format("key %d has unknown status", Integer.valueOf(key.getKeyId())));
         }
         if (key.getKeyId() == primaryKeyId) {
@@ -1018,7 +1012,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     }
     // The wrapper is read from the registry again, and its input class must equal the class the
     // set was built with. If the mapping changed in between, the call throws instead of wrapping.
-    PrimitiveWrapper finalWrapper = (PrimitiveWrapper) ((ConcurrentHashMap) KeyRegistry.primitiveWrappers).get(primitiveClass);
+    PrimitiveWrapper finalWrapper = KeyRegistry.primitiveWrappers.get(primitiveClass);
     if (finalWrapper == null) {
         String string = ((Class) primitiveSet.primitiveClass).getName();
         throw new GeneralSecurityException(string.length() != 0 ? "No wrapper found for ".concat(string) : new String("No wrapper found for "));
@@ -1037,7 +1031,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     @Override
     public String toJson() throws JSONException {
         JSONObject obj = new JSONObject();
-        obj.put("idToken", (Object)((String)this.value));
+        obj.put("idToken", (String) this.value);
         return obj.toString();
     }
 
@@ -1069,12 +1063,11 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
       }
       String typeUrl = keyData.getTypeUrl();
       Bytes keyValue = keyData.getValue();
-      Dispatcher dispatcher = KeyRegistry.getKeyManager(typeUrl, null);
-      if (!(dispatcher instanceof PrivateKeyManagerImpl)) {
+      KeyManager keyManager = KeyRegistry.getKeyManager(typeUrl, null);
+      if (!(keyManager instanceof PrivateKeyManagerImpl)) {
         throw new GeneralSecurityException("manager for key type " + typeUrl + " is not a PrivateKeyManager");
       }
-      PrivateKeyManagerImpl manager = (PrivateKeyManagerImpl)dispatcher;
-      Objects.requireNonNull(manager);
+      PrivateKeyManagerImpl manager = (PrivateKeyManagerImpl)keyManager;
 
       KeyData publicKeyData;
       try {
@@ -1140,7 +1133,7 @@ public class MultiTypeWrapper implements EventListener, FutureListener, Connecti
     public void sendMessage(OutgoingMessage message, ResultCallbacks listener) {
         Objects.requireNonNull(message, "null reference");
         Objects.requireNonNull(listener, "null reference");
-        ((AuthServiceClient)this.value).sendRequest(message, (ResultSink)new MessageCallback(this, listener, 1));
+        ((AuthServiceClient)this.value).sendRequest(message, new MessageCallback(this, listener, 1));
     }
 
     /**
