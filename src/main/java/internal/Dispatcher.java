@@ -1435,7 +1435,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
         int length = String.valueOf(base).length();
         int length1 = path.length();
         int length2 = String.valueOf(apiKey).length();
-        return text.Strings.appendAll(new StringBuilder(androidx.appcompat.widget.d_2.a(length, 5, length1, length2)), base, path, "?key=",
+        return util.Strings.appendAll(new StringBuilder(length + 5 + length1 + length2), base, path, "?key=",
                 apiKey);
     }
 
