@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 public class ServiceBinder {
-    public static final Object LOCK = new Object();
-
     public static tasks.Task bindAndSend(Context context, Intent intent) {
         tasks.Task<Object> task = new tasks.Task<>();
         task.setResult(context.startService(intent));

@@ -2,5 +2,4 @@
 package smartlock;
 
 public class SmartLockFragment extends androidx.fragment.app.Fragment {
-    public static final int CODE = 100;
 }

@@ -116,7 +116,6 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
             switch (kind) {
                 case 4:
                     {
-                        adutil.AdUtils utils = ads.AdsRuntime.INSTANCE.utils;
                         adutil.AdUtils.logFailure((Context) first, (String) second, message);
                         return;
                     }
@@ -158,7 +157,6 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
                     {
                         Context context = (Context) this.first;
                         Intent intent = (Intent) this.second;
-                        Object lock = messaging.ServiceBinder.LOCK;
                         // 402 means the service could not be started directly, so bind to it instead
                         return compat.BuildVersions.atLeastO() && ((Integer) signInTask.getResult()).intValue() == 402
                                 ? messaging.ServiceBinder.bindAndSend(context, intent).continueWith(Runnable::run, messaging.CodeMapper.INSTANCE)

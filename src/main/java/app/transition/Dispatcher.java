@@ -248,7 +248,6 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
         // calling the service. Any type not listed is treated as a SubscribeRequest.
         switch (type) {
             case 6: {
-                Reporter reporter = (Reporter) this.target;
                 BaseClient client = (ReportingClient) o;
                 TaskSource source = (TaskSource) o1;
                 ((ReportingService) client.getService()).report(new ReportCallback(source));
@@ -368,7 +367,6 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
      * so callers must handle null.
      */
     public SmartLockFragment getSaveSmartLockFragment(FragmentHost caller) {
-        int code = SmartLockFragment.CODE;
         FragmentManager manager = caller.getFragmentManager();
         Fragment frag = manager.findFragmentByTag("SaveSmartLock");
         SmartLockFragment retrievalLockFragment;

@@ -5,10 +5,7 @@ import android.os.Build;
 import android.util.Property;
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 import compat.ViewUtilsCompat;
-import views.ViewTags;
 
 /**
  * {@link View}-specific utilities.
@@ -56,13 +53,11 @@ public class ViewUtils {
         new Property<View, Rect>(Rect.class, "clipBounds") {
             @Override
             public Rect get(View view) {
-                WeakHashMap<View, String> tags = ViewTags.tags;
                 return view.getClipBounds();
             }
 
             @Override
             public void set(View view, Rect clipBounds) {
-                WeakHashMap<View, String> tags = ViewTags.tags;
                 view.setClipBounds(clipBounds);
             }
         };
