@@ -100,9 +100,9 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
             // The observer is registered with notifyForDescendants set to true. It stays
             // registered until unregistered, which release() does for the shared instance.
             this.first = context;
-            Object obj = new GservicesObserver();
-            this.second = obj;
-            context.getContentResolver().registerContentObserver(GservicesUris.contentUri, true, (ContentObserver) obj);
+            GservicesObserver observer = new GservicesObserver();
+            this.second = observer;
+            context.getContentResolver().registerContentObserver(GservicesUris.contentUri, true, observer);
         }
 
         public Dispatcher(messaging.IntentFinisher finisher, Intent intent) {
@@ -192,7 +192,6 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
     @Override
     public void onUploadComplete(String appId, int code, Throwable error, byte[] response, Map<String, List<String>> headers) {
         analytics.MeasurementService service = (analytics.MeasurementService) this.second;
-        String label = (String) this.first;
         service.scheduler().checkOnThread();
         service.ensureInitialized();
         try {
@@ -322,8 +321,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
                             callback.callbacks.onFailureWithCredential(status, phoneCredential);
                         } catch (RemoteException e) {
                             logging.Logger logger = callback.logger;
-                            Object[] args = new Object[0];
-                            Log.e(logger.tag, logger.format("RemoteException when sending failure result.", args), e);
+                            Log.e(logger.tag, logger.format("RemoteException when sending failure result."), e);
                         }
                     } else {
                         // Tokens are always issued with type "Bearer", and sign-in completes under
@@ -338,15 +336,13 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
                 {
                     // The result carries nothing. Only the empty response is sent, and a
                     // RemoteException is logged, not rethrown.
-                    Void unused = (Void) obj;
                     auth.CallbackWrapper callback = ((auth.AuthOperation) this.second).callback;
                     Objects.requireNonNull(callback);
                     try {
                         callback.callbacks.onEmptyResponse();
                     } catch (RemoteException e) {
                         logging.Logger logger = callback.logger;
-                        Object[] args = new Object[0];
-                        Log.e(logger.tag, logger.format("RemoteException when sending delete account response.", args), e);
+                        Log.e(logger.tag, logger.format("RemoteException when sending delete account response."), e);
                     }
                     return;
                 }
@@ -363,8 +359,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
                 return createFactory().parse(input);
             } catch (auth.InvalidProtoException e) {
                 auth.KeyManager manager = (auth.KeyManager) first;
-                String str = manager.getKeyFactory().keyClass.getName();
-                throw new GeneralSecurityException(str.length() != 0 ? "Failures parsing proto of type ".concat(str) : new String("Failures parsing proto of type "), e);
+                throw new GeneralSecurityException("Failures parsing proto of type " + manager.getKeyFactory().keyClass.getName(), e);
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -516,26 +511,24 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
             try {
                 auth.Message key = createFactory().parse(input);
                 ProtoBuilder h = auth.KeyData.newBuilder();
-                Object obj = this.first;
-                String loaded = ((auth.KeyManager) obj).getKeyType();
+                String keyType = ((auth.KeyManager) this.first).getKeyType();
                 if (h.isBuilt) {
                     h.copyOnWrite();
                     h.isBuilt = false;
                 }
-                auth.KeyData.setTypeUrl((auth.KeyData) h.instance, loaded);
+                auth.KeyData.setTypeUrl((auth.KeyData) h.instance, keyType);
                 Bytes merged = key.toBytes();
                 if (h.isBuilt) {
                     h.copyOnWrite();
                     h.isBuilt = false;
                 }
                 auth.KeyData.setValue((auth.KeyData) h.instance, merged);
-                Object obj2 = this.first;
-                auth.KeyMaterialType wrapper = ((auth.KeyManager) obj2).getMaterialType();
+                auth.KeyMaterialType materialType = ((auth.KeyManager) this.first).getMaterialType();
                 if (h.isBuilt) {
                     h.copyOnWrite();
                     h.isBuilt = false;
                 }
-                auth.KeyData.setKeyMaterialType((auth.KeyData) h.instance, wrapper);
+                auth.KeyData.setKeyMaterialType((auth.KeyData) h.instance, materialType);
                 return (auth.KeyData) h.build();
             } catch (auth.InvalidProtoException e) {
                 throw new GeneralSecurityException("Unexpected proto", e);
@@ -1088,7 +1081,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
      * Both operands must share the same field. A zero on either side returns the field's zero.
      */
     public Dispatcher multiply(Dispatcher other) {
-        if (!((ecc.ModularField) this.first).equals((ecc.ModularField) other.first)) {
+        if (!((ecc.ModularField) this.first).equals(other.first)) {
             throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
         }
         if (!isZero() && !other.isZero()) {
@@ -1113,7 +1106,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
     }
 
     public Dispatcher subtract(Dispatcher other) {
-        if (!((ecc.ModularField) first).equals((ecc.ModularField) other.first)) {
+        if (!((ecc.ModularField) first).equals(other.first)) {
             throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
         }
         if (other.isZero()) {
@@ -1126,7 +1119,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
      * Zero operands return the other operand itself, not a copy.
      */
     public Dispatcher add(Dispatcher other) {
-        if (!((ecc.ModularField) first).equals((ecc.ModularField) other.first)) {
+        if (!((ecc.ModularField) first).equals(other.first)) {
             throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
         }
         if (isZero()) {
@@ -1391,9 +1384,9 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
     public static synchronized void release() {
         Dispatcher current = Dispatcher.instance;
         if (current != null) {
-            Object context = current.first;
-            if ((Context) context != null && (ContentObserver) current.second != null) {
-                ((Context) context).getContentResolver().unregisterContentObserver((ContentObserver) Dispatcher.instance.second);
+            Context context = (Context) current.first;
+            if (context != null && current.second != null) {
+                context.getContentResolver().unregisterContentObserver((ContentObserver) Dispatcher.instance.second);
             }
         }
         Dispatcher.instance = null;
@@ -1407,7 +1400,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
         // hideProgress dismisses any shown dialog and clears second, so each call shows a freshly
         // built dialog.
         hideProgress();
-        if ((ProgressDialog) second == null) {
+        if (second == null) {
             second = new ProgressDialog((Context) this.first);
             ((ProgressDialog) second).setIndeterminate(true);
             ((ProgressDialog) second).setTitle("");
@@ -1417,9 +1410,9 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
     }
 
     public void hideProgress() {
-        Object dialog = this.second;
-        if ((ProgressDialog) dialog != null) {
-            ((ProgressDialog) dialog).dismiss();
+        ProgressDialog dialog = (ProgressDialog) this.second;
+        if (dialog != null) {
+            dialog.dismiss();
             this.second = null;
         }
     }
@@ -1442,16 +1435,13 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
      */
     @Override
     public String lookup(String key) {
-        if ((Context) this.first == null) {
+        if (this.first == null) {
             return null;
         }
         try {
             return (String) Invoker.invoke(new androidx.appcompat.widget.z_2(this, key));
         } catch (IllegalStateException | SecurityException e) {
-            String s2 = String.valueOf(key);
-            Log.e("GservicesLoader",
-                    s2.length() != 0 ? "Unable to read GServices for: ".concat(s2)
-                    : new String("Unable to read GServices for: "), e);
+            Log.e("GservicesLoader", "Unable to read GServices for: " + key, e);
             return null;
         }
     }
