@@ -14,7 +14,7 @@ public class ViewUtils {
     /**
      * {@link Property} to set and get transitionAlpha of a View.
      */
-    public static final Property<View, Float> TRANSLATION_ALPHA = new Property<View, Float>(Float.class,
+    public static final Property<View, Float> TRANSITION_ALPHA = new Property<View, Float>(Float.class,
             "translationAlpha") {
         // Both accessors go through IMPL, so behaviour follows the API level chosen at class load.
         @Override
@@ -36,13 +36,13 @@ public class ViewUtils {
         final int version = Build.VERSION.SDK_INT;
         // Checked from highest to lowest, so, for example, API 28 gets ViewUtilsApi23 and API 20
         // gets ViewUtilsBase.
-        if (version >= 29) {
+        if (version >= Build.VERSION_CODES.Q) {
             IMPL = new ViewUtilsApi29();
-        } else if (version >= 23) {
+        } else if (version >= Build.VERSION_CODES.M) {
             IMPL = new ViewUtilsApi23();
-        } else if (version >= 22) {
+        } else if (version >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             IMPL = new ViewUtilsApi22();
-        } else if (version >= 21) {
+        } else if (version >= Build.VERSION_CODES.LOLLIPOP) {
             IMPL = new ViewUtilsApi21();
         } else {
             IMPL = new ViewUtilsBase();

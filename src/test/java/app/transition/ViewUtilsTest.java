@@ -69,9 +69,9 @@ public class ViewUtilsTest {
     public void transitionAlphaAndFrameBounds() {
         View view = new View(RuntimeEnvironment.getApplication());
         view.setAlpha(0.8f);
-        ViewUtils.TRANSLATION_ALPHA.set(view, 0.5f);
+        ViewUtils.TRANSITION_ALPHA.set(view, 0.5f);
         assertEquals(0.5f, ViewUtils.getTransitionAlpha(view), 0f);
-        assertEquals(0.5f, ViewUtils.TRANSLATION_ALPHA.get(view), 0f);
+        assertEquals(0.5f, ViewUtils.TRANSITION_ALPHA.get(view), 0f);
         assertEquals(0.8f, view.getAlpha(), 0f);
 
         ViewUtils.setLeftTopRightBottom(view, 5, 10, 45, 70);
