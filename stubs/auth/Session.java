@@ -1,12 +1,12 @@
-// Stand-in for Firebase Auth's token-exchange response: the ID token, and under the name email the refresh token it comes with.
+// Stand-in for Firebase Auth's token-exchange response: the ID token and the refresh token it comes with.
 package auth;
 
 public class Session {
     public final String token;
-    public final String email;
+    public final String refreshToken;
 
-    public Session(String token, String email) {
+    public Session(String token, String refreshToken) {
         this.token = token;
-        this.email = email;
+        this.refreshToken = refreshToken;
     }
 }

@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TimeUtils {
-    public static long toEpochSeconds(String jwt) {
+    public static long lifetimeSeconds(String jwt) {
         String[] parts = jwt.split("\\.");
         if (parts.length < 2) {
             return 0L;

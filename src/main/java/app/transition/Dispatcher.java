@@ -403,14 +403,14 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
                 break;
             }
             case 9: {
-                Session cpToken = (Session) p;
-                // A session missing either its token or its email is reported as a sign-out status
+                Session session = (Session) p;
+                // A session missing either its token or its refresh token is reported as a sign-out status
                 // instead of a credential.
-                if (!TextUtils.isEmpty(cpToken.token) && !TextUtils.isEmpty(cpToken.email)) {
-                    // The expiry is derived from the token itself and stored as epoch seconds; the
+                if (!TextUtils.isEmpty(session.token) && !TextUtils.isEmpty(session.refreshToken)) {
+                    // The lifetime is read from the token itself (its exp less its iat), in seconds; the
                     // token type is always "Bearer".
-                    long expireTime = TimeUtils.toEpochSeconds(cpToken.token);
-                    Credential credential = new Credential(cpToken.email, cpToken.token, Long.valueOf(expireTime), "Bearer");
+                    long expiresIn = TimeUtils.lifetimeSeconds(session.token);
+                    Credential credential = new Credential(session.refreshToken, session.token, Long.valueOf(expiresIn), "Bearer");
                     AuthPresenter presenter = (AuthPresenter) this.target;
                     // This dispatcher is passed along as the last argument of the submit call.
                     Submits.submitDirect(presenter.client, credential, null, Boolean.FALSE, presenter.callback, dispatcher);
