@@ -135,7 +135,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
         }
 
         @Override
-        public Object onTaskResult(tasks.Task signInTask) {
+        public Object onTaskResult(tasks.Task task) {
             switch (kind) {
                 case 6:
                     {
@@ -145,22 +145,22 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
                         // A failed task, a null bundle or a bundle without "google.messenger"
                         // returns the original task. Otherwise the request is sent again, and that
                         // task is returned instead.
-                        if (signInTask.isSuccessful()) {
-                            Bundle bundle = (Bundle) signInTask.getResult();
+                        if (task.isSuccessful()) {
+                            Bundle bundle = (Bundle) task.getResult();
                             if (bundle != null && bundle.containsKey("google.messenger")) {
-                                signInTask = client.send(request).continueWithTask(Runnable::run, rpc.ResultUnwrapper.INSTANCE);
+                                task = client.send(request).continueWithTask(Runnable::run, rpc.ResultUnwrapper.INSTANCE);
                             }
                         }
-                        return signInTask;
+                        return task;
                     }
                 default:
                     {
                         Context context = (Context) this.first;
                         Intent intent = (Intent) this.second;
                         // 402 means the service could not be started directly, so bind to it instead
-                        return compat.BuildVersions.atLeastO() && ((Integer) signInTask.getResult()).intValue() == 402
+                        return compat.BuildVersions.atLeastO() && ((Integer) task.getResult()).intValue() == 402
                                 ? messaging.ServiceBinder.bindAndSend(context, intent).continueWith(Runnable::run, messaging.CodeMapper.INSTANCE)
-                                : signInTask;
+                                : task;
                     }
             }
         }
@@ -446,10 +446,10 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
     /**
      * Any non-numeric result counts as -1.
      */
-    public static final int matchScore(runtime.Scope call, FunctionValue path, Value option) {
-        Value edge = path.call(call, Collections.singletonList(option));
-        if (edge instanceof NumberValue) {
-            return support.Checks.toInt(edge.toNumber());
+    public static final int matchScore(runtime.Scope scope, FunctionValue handler, Value event) {
+        Value result = handler.call(scope, Collections.singletonList(event));
+        if (result instanceof NumberValue) {
+            return support.Checks.toInt(result.toNumber());
         }
         return -1;
     }
@@ -458,38 +458,38 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
      * Values that are not function calls are returned unchanged. Names not registered in first are
      * evaluated by the fallback group in second.
      */
-    public Value evaluateCall(runtime.Scope call, Value method) {
-        support.Checks.checkNotNull(call);
-        if (method instanceof FunctionCall) {
-            FunctionCall info = (FunctionCall) method;
+    public Value evaluateCall(runtime.Scope scope, Value value) {
+        support.Checks.checkNotNull(scope);
+        if (value instanceof FunctionCall) {
+            FunctionCall info = (FunctionCall) value;
             ArrayList<Value> params = info.arguments;
             String op = info.name;
             return (((Map) this.first).containsKey(op)
                     ? (FunctionGroup) ((Map) this.first).get(op)
-                    : (FallbackFunctionGroup) this.second).evaluate(op, call, params);
+                    : (FallbackFunctionGroup) this.second).evaluate(op, scope, params);
         }
-        return method;
+        return value;
     }
 
     /**
      * Handlers in both maps run in ascending key order. Those in first may replace the event data.
      * Those in second run afterwards and their scores are ignored.
      */
-    public void run(runtime.Scope call, util.Triple continuation) {
-        EventValue event = new EventValue(continuation);
+    public void run(runtime.Scope scope, util.Triple holder) {
+        EventValue event = new EventValue(holder);
         for (Integer key : (Set<Integer>) ((TreeMap) this.first).keySet()) {
             // A fresh copy is taken before each handler, so a restore only undoes that handler's
             // changes.
-            EventData saved = ((EventData) continuation.second).clone();
-            int score = matchScore(call, (FunctionValue) ((TreeMap) this.first).get(key), event);
+            EventData saved = ((EventData) holder.second).clone();
+            int score = matchScore(scope, (FunctionValue) ((TreeMap) this.first).get(key), event);
             if (score != 2 && score != -1) {
                 continue;
             }
             // restore the event data when the handler did not accept it
-            continuation.second = saved;
+            holder.second = saved;
         }
         for (Integer key : (Set<Integer>) ((TreeMap) this.second).keySet()) {
-            matchScore(call, (FunctionValue) ((TreeMap) this.second).get(key), event);
+            matchScore(scope, (FunctionValue) ((TreeMap) this.second).get(key), event);
         }
     }
 
