@@ -310,14 +310,9 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
     public void onError(Throwable t) {
         // Only valid for type 4. A RemoteException from the sink is logged, not rethrown. A
         // throwable without a message is reported as "Internal error: null".
-        Dispatcher dispatcher = this;
         try {
-            ResultSink resultSink = (ResultSink) dispatcher.target;
-            StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append("Internal error: ");
-            stringBuilder.append(t.getMessage());
-            String value = stringBuilder.toString();
-            resultSink.reportError(value);
+            ResultSink resultSink = (ResultSink) this.target;
+            resultSink.reportError("Internal error: " + t.getMessage());
         } catch (RemoteException e) {
             Logger.error("", e);
         }
@@ -393,13 +388,12 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
 
     @Override
     public void deliverUri(Object p) {
-        Dispatcher dispatcher = this;
         // Type 9 and type 4 are handled specially; every other type forwards a Credential to the
         // Delegate target.
-        switch (dispatcher.type) {
+        switch (this.type) {
             default: {
                 Credential val = (Credential) p;
-                ((Delegate) dispatcher.target).deliverUri(val);
+                ((Delegate) this.target).deliverUri(val);
                 break;
             }
             case 9: {
@@ -413,7 +407,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
                     Credential credential = new Credential(session.refreshToken, session.token, Long.valueOf(expiresIn), "Bearer");
                     AuthPresenter presenter = (AuthPresenter) this.target;
                     // This dispatcher is passed along as the last argument of the submit call.
-                    Submits.submitDirect(presenter.client, credential, null, Boolean.FALSE, presenter.callback, dispatcher);
+                    Submits.submitDirect(presenter.client, credential, null, Boolean.FALSE, presenter.callback, this);
                 } else {
                     ((AuthPresenter) this.target).callback.onResult(StatusCodes.fromMessage("INTERNAL_SUCCESS_SIGN_OUT"));
                 }
@@ -423,7 +417,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
                 // RemoteException from the sink is logged and swallowed, as in onError.
                 ArrayList results = (ArrayList) p;
                 try {
-                    ((ResultSink) dispatcher.target).deliverResults(results);
+                    ((ResultSink) this.target).deliverResults(results);
                 } catch (RemoteException e) {
                     Logger.error("", e);
                 }
@@ -435,10 +429,9 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
 
     @Override
     public void handleString(String results) {
-        Dispatcher dispatcher = this;
-        switch (dispatcher.type) {
+        switch (this.type) {
             default:
-                ((Delegate) dispatcher.target).handleString(results);
+                ((Delegate) this.target).handleString(results);
                 break;
             case 9: {
                 // Type 9 turns the message into a Status for the presenter's callback; other types
@@ -453,45 +446,45 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
 
     @Override
     public void onConnected(Bundle bundle) {
-        ConnectionManager taskRunner = (ConnectionManager) this.target;
-        taskRunner.lock.lock();
+        ConnectionManager manager = (ConnectionManager) this.target;
+        manager.lock.lock();
         try {
             // The first hint is kept as is; later bundles are merged into it, and a null bundle
             // leaves it unchanged.
-            if (taskRunner.connectionHint == null) {
-                taskRunner.connectionHint = bundle;
+            if (manager.connectionHint == null) {
+                manager.connectionHint = bundle;
             } else if (bundle != null) {
-                taskRunner.connectionHint.putAll(bundle);
+                manager.connectionHint.putAll(bundle);
             }
-            taskRunner.connectionResult = b_2.SUCCESS;
+            manager.connectionResult = b_2.SUCCESS;
             // Called while the lock is still held, after the result is marked as success.
-            ConnectionManager.connectIfNeeded(taskRunner);
+            ConnectionManager.connectIfNeeded(manager);
         } finally {
-            taskRunner.lock.unlock();
+            manager.lock.unlock();
         }
     }
 
     @Override
     public void onConnectionSuspended(int cause, boolean flag) {
-        ConnectionManager taskRunner = (ConnectionManager) this.target;
-        taskRunner.lock.lock();
+        ConnectionManager manager = (ConnectionManager) this.target;
+        manager.lock.lock();
         try {
             // Gives up when a retry is already under way, when there is no client, or when the
             // client cannot retry. So a second suspension during a reconnect ends in notification
             // rather than another retry.
-            if (taskRunner.reconnecting || taskRunner.apiClient == null || !taskRunner.apiClient.canRetry()) {
-                taskRunner.reconnecting = false;
+            if (manager.reconnecting || manager.apiClient == null || !manager.apiClient.canRetry()) {
+                manager.reconnecting = false;
                 // Listeners hear of the suspension only on this give-up path, and the client and
                 // result are cleared afterwards.
-                taskRunner.listeners.onConnectionSuspended(cause, flag);
-                taskRunner.apiClient = null;
-                taskRunner.connectionResult = null;
+                manager.listeners.onConnectionSuspended(cause, flag);
+                manager.apiClient = null;
+                manager.connectionResult = null;
             } else {
-                taskRunner.reconnecting = true;
-                taskRunner.retryHandler.retry(cause);
+                manager.reconnecting = true;
+                manager.retryHandler.retry(cause);
             }
         } finally {
-            taskRunner.lock.unlock();
+            manager.lock.unlock();
         }
     }
 
@@ -520,15 +513,15 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
 
     @Override
     public void onConnectionFailed(b_2 result) {
-        ConnectionManager taskRunner = (ConnectionManager) this.target;
-        taskRunner.lock.lock();
+        ConnectionManager manager = (ConnectionManager) this.target;
+        manager.lock.lock();
         try {
-            taskRunner.connectionResult = result;
+            manager.connectionResult = result;
             // The stored result is set before connectIfNeeded runs, under the same lock as
             // onConnected.
-            ConnectionManager.connectIfNeeded(taskRunner);
+            ConnectionManager.connectIfNeeded(manager);
         } finally {
-            taskRunner.lock.unlock();
+            manager.lock.unlock();
         }
     }
 
