@@ -81,7 +81,6 @@ import ui.FragmentHost;
 import smartlock.SmartLockFragment;
 import apps.Utils;
 import util.StatusCodes;
-import util.Strings;
 import util.TimeUtils;
 import requests.Submits;
 
@@ -557,12 +556,8 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
                     if (error != null) {
                         throw new IOException(error);
                     }
-                    String value = String.valueOf(response);
-                    int length = value.length();
-                    // 21 is the length of "Unexpected response: ", so the builder is sized for
-                    // prefix plus value.
                     Log.w("FirebaseInstanceId",
-                            Strings.concat(new StringBuilder(length + 21), "Unexpected response: ", value),
+                            "Unexpected response: " + response,
                             new Throwable());
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 }
@@ -587,10 +582,8 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
                     if (error != null) {
                         throw new IOException(error);
                     }
-                    String value = String.valueOf(bundle);
-                    int length = value.length();
                     Log.w("FirebaseMessaging",
-                            Strings.concat(new StringBuilder(length + 21), "Unexpected response: ", value),
+                            "Unexpected response: " + bundle,
                             new Throwable());
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 }
