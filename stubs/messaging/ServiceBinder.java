@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 public class ServiceBinder {
-    public static final Object LOCK = new Object();
-
     public static com.google.android.gms.tasks.Task bindAndSend(Context context, Intent intent) {
         com.google.android.gms.tasks.Task<Object> task = new com.google.android.gms.tasks.Task<>();
         task.setResult(context.startService(intent));

@@ -100,9 +100,9 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
             // The observer is registered with notifyForDescendants set to true. It stays
             // registered until unregistered, which release() does for the shared instance.
             this.first = context;
-            Object obj = new GservicesObserver();
-            this.second = obj;
-            context.getContentResolver().registerContentObserver(GservicesUris.contentUri, true, (ContentObserver) obj);
+            GservicesObserver observer = new GservicesObserver();
+            this.second = observer;
+            context.getContentResolver().registerContentObserver(GservicesUris.contentUri, true, observer);
         }
 
         public Dispatcher(messaging.IntentFinisher finisher, Intent intent) {
@@ -116,7 +116,6 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
             switch (kind) {
                 case 4:
                     {
-                        adutil.AdUtils utils = ads.AdsRuntime.INSTANCE.utils;
                         adutil.AdUtils.logFailure((Context) first, (String) second, message);
                         return;
                     }
@@ -136,7 +135,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
         }
 
         @Override
-        public Object then(com.google.android.gms.tasks.Task signInTask) {
+        public Object then(com.google.android.gms.tasks.Task task) {
             switch (kind) {
                 case 6:
                     {
@@ -146,23 +145,22 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
                         // A failed task, a null bundle or a bundle without "google.messenger"
                         // returns the original task. Otherwise the request is sent again, and that
                         // task is returned instead.
-                        if (signInTask.isSuccessful()) {
-                            Bundle bundle = (Bundle) signInTask.getResult();
+                        if (task.isSuccessful()) {
+                            Bundle bundle = (Bundle) task.getResult();
                             if (bundle != null && bundle.containsKey("google.messenger")) {
-                                signInTask = client.send(request).continueWithTask(Runnable::run, rpc.ResultUnwrapper.INSTANCE);
+                                task = client.send(request).continueWithTask(Runnable::run, rpc.ResultUnwrapper.INSTANCE);
                             }
                         }
-                        return signInTask;
+                        return task;
                     }
                 default:
                     {
                         Context context = (Context) this.first;
                         Intent intent = (Intent) this.second;
-                        Object lock = messaging.ServiceBinder.LOCK;
                         // 402 means the service could not be started directly, so bind to it instead
-                        return compat.BuildVersions.atLeastO() && ((Integer) signInTask.getResult()).intValue() == 402
+                        return compat.BuildVersions.atLeastO() && ((Integer) task.getResult()).intValue() == 402
                                 ? messaging.ServiceBinder.bindAndSend(context, intent).continueWith(Runnable::run, messaging.CodeMapper.INSTANCE)
-                                : signInTask;
+                                : task;
                     }
             }
         }
@@ -194,7 +192,6 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
     @Override
     public void onUploadComplete(String appId, int code, Throwable error, byte[] response, Map<String, List<String>> headers) {
         analytics.MeasurementService service = (analytics.MeasurementService) this.second;
-        String label = (String) this.first;
         service.scheduler().checkOnThread();
         service.ensureInitialized();
         try {
@@ -324,8 +321,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
                             callback.callbacks.onFailureWithCredential(status, phoneCredential);
                         } catch (RemoteException e) {
                             logging.Logger logger = callback.logger;
-                            Object[] args = new Object[0];
-                            Log.e(logger.tag, logger.format("RemoteException when sending failure result.", args), e);
+                            Log.e(logger.tag, logger.format("RemoteException when sending failure result."), e);
                         }
                     } else {
                         // Tokens are always issued with type "Bearer", and sign-in completes under
@@ -340,15 +336,13 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
                 {
                     // The result carries nothing. Only the empty response is sent, and a
                     // RemoteException is logged, not rethrown.
-                    Void unused = (Void) obj;
                     auth.CallbackWrapper callback = ((auth.AuthOperation) this.second).callback;
                     Objects.requireNonNull(callback);
                     try {
                         callback.callbacks.onEmptyResponse();
                     } catch (RemoteException e) {
                         logging.Logger logger = callback.logger;
-                        Object[] args = new Object[0];
-                        Log.e(logger.tag, logger.format("RemoteException when sending delete account response.", args), e);
+                        Log.e(logger.tag, logger.format("RemoteException when sending delete account response."), e);
                     }
                     return;
                 }
@@ -365,8 +359,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
                 return createFactory().parse(input);
             } catch (auth.InvalidProtoException e) {
                 auth.KeyManager manager = (auth.KeyManager) first;
-                String str = manager.getKeyFactory().keyClass.getName();
-                throw new GeneralSecurityException(str.length() != 0 ? "Failures parsing proto of type ".concat(str) : new String("Failures parsing proto of type "), e);
+                throw new GeneralSecurityException("Failures parsing proto of type " + manager.getKeyFactory().keyClass.getName(), e);
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -453,10 +446,10 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
     /**
      * Any non-numeric result counts as -1.
      */
-    public static final int matchScore(runtime.Scope call, FunctionValue path, Value option) {
-        Value edge = path.call(call, Collections.singletonList(option));
-        if (edge instanceof NumberValue) {
-            return support.Checks.toInt(edge.toNumber());
+    public static final int matchScore(runtime.Scope scope, FunctionValue handler, Value event) {
+        Value result = handler.call(scope, Collections.singletonList(event));
+        if (result instanceof NumberValue) {
+            return support.Checks.toInt(result.toNumber());
         }
         return -1;
     }
@@ -465,38 +458,38 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
      * Values that are not function calls are returned unchanged. Names not registered in first are
      * evaluated by the fallback group in second.
      */
-    public Value evaluateCall(runtime.Scope call, Value method) {
-        support.Checks.checkNotNull(call);
-        if (method instanceof FunctionCall) {
-            FunctionCall info = (FunctionCall) method;
+    public Value evaluateCall(runtime.Scope scope, Value value) {
+        support.Checks.checkNotNull(scope);
+        if (value instanceof FunctionCall) {
+            FunctionCall info = (FunctionCall) value;
             ArrayList<Value> params = info.arguments;
             String op = info.name;
             return (((Map) this.first).containsKey(op)
                     ? (FunctionGroup) ((Map) this.first).get(op)
-                    : (FallbackFunctionGroup) this.second).evaluate(op, call, params);
+                    : (FallbackFunctionGroup) this.second).evaluate(op, scope, params);
         }
-        return method;
+        return value;
     }
 
     /**
      * Handlers in both maps run in ascending key order. Those in first may replace the event data.
      * Those in second run afterwards and their scores are ignored.
      */
-    public void run(runtime.Scope call, util.Triple continuation) {
-        EventValue event = new EventValue(continuation);
+    public void run(runtime.Scope scope, util.Triple holder) {
+        EventValue event = new EventValue(holder);
         for (Integer key : (Set<Integer>) ((TreeMap) this.first).keySet()) {
             // A fresh copy is taken before each handler, so a restore only undoes that handler's
             // changes.
-            EventData saved = ((EventData) continuation.second).clone();
-            int score = matchScore(call, (FunctionValue) ((TreeMap) this.first).get(key), event);
+            EventData saved = ((EventData) holder.second).clone();
+            int score = matchScore(scope, (FunctionValue) ((TreeMap) this.first).get(key), event);
             if (score != 2 && score != -1) {
                 continue;
             }
             // restore the event data when the handler did not accept it
-            continuation.second = saved;
+            holder.second = saved;
         }
         for (Integer key : (Set<Integer>) ((TreeMap) this.second).keySet()) {
-            matchScore(call, (FunctionValue) ((TreeMap) this.second).get(key), event);
+            matchScore(scope, (FunctionValue) ((TreeMap) this.second).get(key), event);
         }
     }
 
@@ -518,26 +511,24 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
             try {
                 auth.Message key = createFactory().parse(input);
                 ProtoBuilder h = auth.KeyData.newBuilder();
-                Object obj = this.first;
-                String loaded = ((auth.KeyManager) obj).getKeyType();
+                String keyType = ((auth.KeyManager) this.first).getKeyType();
                 if (h.isBuilt) {
                     h.copyOnWrite();
                     h.isBuilt = false;
                 }
-                auth.KeyData.setTypeUrl((auth.KeyData) h.instance, loaded);
+                auth.KeyData.setTypeUrl((auth.KeyData) h.instance, keyType);
                 Bytes merged = key.toBytes();
                 if (h.isBuilt) {
                     h.copyOnWrite();
                     h.isBuilt = false;
                 }
                 auth.KeyData.setValue((auth.KeyData) h.instance, merged);
-                Object obj2 = this.first;
-                auth.KeyMaterialType wrapper = ((auth.KeyManager) obj2).getMaterialType();
+                auth.KeyMaterialType materialType = ((auth.KeyManager) this.first).getMaterialType();
                 if (h.isBuilt) {
                     h.copyOnWrite();
                     h.isBuilt = false;
                 }
-                auth.KeyData.setKeyMaterialType((auth.KeyData) h.instance, wrapper);
+                auth.KeyData.setKeyMaterialType((auth.KeyData) h.instance, materialType);
                 return (auth.KeyData) h.build();
             } catch (auth.InvalidProtoException e) {
                 throw new GeneralSecurityException("Unexpected proto", e);
@@ -1090,7 +1081,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
      * Both operands must share the same field. A zero on either side returns the field's zero.
      */
     public Dispatcher multiply(Dispatcher other) {
-        if (!((ecc.ModularField) this.first).equals((ecc.ModularField) other.first)) {
+        if (!((ecc.ModularField) this.first).equals(other.first)) {
             throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
         }
         if (!isZero() && !other.isZero()) {
@@ -1115,7 +1106,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
     }
 
     public Dispatcher subtract(Dispatcher other) {
-        if (!((ecc.ModularField) first).equals((ecc.ModularField) other.first)) {
+        if (!((ecc.ModularField) first).equals(other.first)) {
             throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
         }
         if (other.isZero()) {
@@ -1128,7 +1119,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
      * Zero operands return the other operand itself, not a copy.
      */
     public Dispatcher add(Dispatcher other) {
-        if (!((ecc.ModularField) first).equals((ecc.ModularField) other.first)) {
+        if (!((ecc.ModularField) first).equals(other.first)) {
             throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
         }
         if (isZero()) {
@@ -1393,9 +1384,9 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
     public static synchronized void release() {
         Dispatcher current = Dispatcher.instance;
         if (current != null) {
-            Object context = current.first;
-            if ((Context) context != null && (ContentObserver) current.second != null) {
-                ((Context) context).getContentResolver().unregisterContentObserver((ContentObserver) Dispatcher.instance.second);
+            Context context = (Context) current.first;
+            if (context != null && current.second != null) {
+                context.getContentResolver().unregisterContentObserver((ContentObserver) Dispatcher.instance.second);
             }
         }
         Dispatcher.instance = null;
@@ -1409,7 +1400,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
         // hideProgress dismisses any shown dialog and clears second, so each call shows a freshly
         // built dialog.
         hideProgress();
-        if ((ProgressDialog) second == null) {
+        if (second == null) {
             second = new ProgressDialog((Context) this.first);
             ((ProgressDialog) second).setIndeterminate(true);
             ((ProgressDialog) second).setTitle("");
@@ -1419,9 +1410,9 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
     }
 
     public void hideProgress() {
-        Object dialog = this.second;
-        if ((ProgressDialog) dialog != null) {
-            ((ProgressDialog) dialog).dismiss();
+        ProgressDialog dialog = (ProgressDialog) this.second;
+        if (dialog != null) {
+            dialog.dismiss();
             this.second = null;
         }
     }
@@ -1435,7 +1426,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
         int length = String.valueOf(base).length();
         int length1 = path.length();
         int length2 = String.valueOf(apiKey).length();
-        return text.Strings.appendAll(new StringBuilder(androidx.appcompat.widget.d_2.a(length, 5, length1, length2)), base, path, "?key=",
+        return util.Strings.appendAll(new StringBuilder(length + 5 + length1 + length2), base, path, "?key=",
                 apiKey);
     }
 
@@ -1444,16 +1435,13 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
      */
     @Override
     public String lookup(String key) {
-        if ((Context) this.first == null) {
+        if (this.first == null) {
             return null;
         }
         try {
             return (String) Invoker.invoke(new androidx.appcompat.widget.z_2(this, key));
         } catch (IllegalStateException | SecurityException e) {
-            String s2 = String.valueOf(key);
-            Log.e("GservicesLoader",
-                    s2.length() != 0 ? "Unable to read GServices for: ".concat(s2)
-                    : new String("Unable to read GServices for: "), e);
+            Log.e("GservicesLoader", "Unable to read GServices for: " + key, e);
             return null;
         }
     }

@@ -81,7 +81,6 @@ import ui.FragmentHost;
 import smartlock.SmartLockFragment;
 import apps.Utils;
 import util.StatusCodes;
-import util.Strings;
 import util.TimeUtils;
 import requests.Submits;
 
@@ -248,7 +247,6 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
         // calling the service. Any type not listed is treated as a SubscribeRequest.
         switch (type) {
             case 6: {
-                Reporter reporter = (Reporter) this.target;
                 BaseClient client = (ReportingClient) o;
                 TaskCompletionSource source = (TaskCompletionSource) o1;
                 ((ReportingService) client.getService()).report(new ReportCallback(source));
@@ -311,14 +309,9 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
     public void onError(Throwable t) {
         // Only valid for type 4. A RemoteException from the sink is logged, not rethrown. A
         // throwable without a message is reported as "Internal error: null".
-        Dispatcher dispatcher = this;
         try {
-            ResultSink resultSink = (ResultSink) dispatcher.target;
-            StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append("Internal error: ");
-            stringBuilder.append(t.getMessage());
-            String value = stringBuilder.toString();
-            resultSink.reportError(value);
+            ResultSink resultSink = (ResultSink) this.target;
+            resultSink.reportError("Internal error: " + t.getMessage());
         } catch (RemoteException e) {
             Logger.error("", e);
         }
@@ -368,7 +361,6 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
      * so callers must handle null.
      */
     public SmartLockFragment getSaveSmartLockFragment(FragmentHost caller) {
-        int code = SmartLockFragment.CODE;
         FragmentManager manager = caller.getFragmentManager();
         Fragment frag = manager.findFragmentByTag("SaveSmartLock");
         SmartLockFragment retrievalLockFragment;
@@ -395,27 +387,26 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
 
     @Override
     public void deliverUri(Object p) {
-        Dispatcher dispatcher = this;
         // Type 9 and type 4 are handled specially; every other type forwards a Credential to the
         // Delegate target.
-        switch (dispatcher.type) {
+        switch (this.type) {
             default: {
                 Credential val = (Credential) p;
-                ((Delegate) dispatcher.target).deliverUri(val);
+                ((Delegate) this.target).deliverUri(val);
                 break;
             }
             case 9: {
-                Session cpToken = (Session) p;
-                // A session missing either its token or its email is reported as a sign-out status
+                Session session = (Session) p;
+                // A session missing either its token or its refresh token is reported as a sign-out status
                 // instead of a credential.
-                if (!TextUtils.isEmpty(cpToken.token) && !TextUtils.isEmpty(cpToken.email)) {
-                    // The expiry is derived from the token itself and stored as epoch seconds; the
+                if (!TextUtils.isEmpty(session.token) && !TextUtils.isEmpty(session.refreshToken)) {
+                    // The lifetime is read from the token itself (its exp less its iat), in seconds; the
                     // token type is always "Bearer".
-                    long expireTime = TimeUtils.toEpochSeconds(cpToken.token);
-                    Credential credential = new Credential(cpToken.email, cpToken.token, Long.valueOf(expireTime), "Bearer");
+                    long expiresIn = TimeUtils.lifetimeSeconds(session.token);
+                    Credential credential = new Credential(session.refreshToken, session.token, Long.valueOf(expiresIn), "Bearer");
                     AuthPresenter presenter = (AuthPresenter) this.target;
                     // This dispatcher is passed along as the last argument of the submit call.
-                    Submits.submitDirect(presenter.client, credential, null, Boolean.FALSE, presenter.callback, dispatcher);
+                    Submits.submitDirect(presenter.client, credential, null, Boolean.FALSE, presenter.callback, this);
                 } else {
                     ((AuthPresenter) this.target).callback.onResult(StatusCodes.fromMessage("INTERNAL_SUCCESS_SIGN_OUT"));
                 }
@@ -425,7 +416,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
                 // RemoteException from the sink is logged and swallowed, as in onError.
                 ArrayList results = (ArrayList) p;
                 try {
-                    ((ResultSink) dispatcher.target).deliverResults(results);
+                    ((ResultSink) this.target).deliverResults(results);
                 } catch (RemoteException e) {
                     Logger.error("", e);
                 }
@@ -437,10 +428,9 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
 
     @Override
     public void handleString(String results) {
-        Dispatcher dispatcher = this;
-        switch (dispatcher.type) {
+        switch (this.type) {
             default:
-                ((Delegate) dispatcher.target).handleString(results);
+                ((Delegate) this.target).handleString(results);
                 break;
             case 9: {
                 // Type 9 turns the message into a Status for the presenter's callback; other types
@@ -455,45 +445,45 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
 
     @Override
     public void onConnected(Bundle bundle) {
-        ConnectionManager taskRunner = (ConnectionManager) this.target;
-        taskRunner.lock.lock();
+        ConnectionManager manager = (ConnectionManager) this.target;
+        manager.lock.lock();
         try {
             // The first hint is kept as is; later bundles are merged into it, and a null bundle
             // leaves it unchanged.
-            if (taskRunner.connectionHint == null) {
-                taskRunner.connectionHint = bundle;
+            if (manager.connectionHint == null) {
+                manager.connectionHint = bundle;
             } else if (bundle != null) {
-                taskRunner.connectionHint.putAll(bundle);
+                manager.connectionHint.putAll(bundle);
             }
-            taskRunner.connectionResult = b_2.SUCCESS;
+            manager.connectionResult = b_2.SUCCESS;
             // Called while the lock is still held, after the result is marked as success.
-            ConnectionManager.connectIfNeeded(taskRunner);
+            ConnectionManager.connectIfNeeded(manager);
         } finally {
-            taskRunner.lock.unlock();
+            manager.lock.unlock();
         }
     }
 
     @Override
     public void onConnectionSuspended(int cause, boolean flag) {
-        ConnectionManager taskRunner = (ConnectionManager) this.target;
-        taskRunner.lock.lock();
+        ConnectionManager manager = (ConnectionManager) this.target;
+        manager.lock.lock();
         try {
             // Gives up when a retry is already under way, when there is no client, or when the
             // client cannot retry. So a second suspension during a reconnect ends in notification
             // rather than another retry.
-            if (taskRunner.reconnecting || taskRunner.apiClient == null || !taskRunner.apiClient.canRetry()) {
-                taskRunner.reconnecting = false;
+            if (manager.reconnecting || manager.apiClient == null || !manager.apiClient.canRetry()) {
+                manager.reconnecting = false;
                 // Listeners hear of the suspension only on this give-up path, and the client and
                 // result are cleared afterwards.
-                taskRunner.listeners.onConnectionSuspended(cause, flag);
-                taskRunner.apiClient = null;
-                taskRunner.connectionResult = null;
+                manager.listeners.onConnectionSuspended(cause, flag);
+                manager.apiClient = null;
+                manager.connectionResult = null;
             } else {
-                taskRunner.reconnecting = true;
-                taskRunner.retryHandler.retry(cause);
+                manager.reconnecting = true;
+                manager.retryHandler.retry(cause);
             }
         } finally {
-            taskRunner.lock.unlock();
+            manager.lock.unlock();
         }
     }
 
@@ -522,15 +512,15 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
 
     @Override
     public void onConnectionFailed(b_2 result) {
-        ConnectionManager taskRunner = (ConnectionManager) this.target;
-        taskRunner.lock.lock();
+        ConnectionManager manager = (ConnectionManager) this.target;
+        manager.lock.lock();
         try {
-            taskRunner.connectionResult = result;
+            manager.connectionResult = result;
             // The stored result is set before connectIfNeeded runs, under the same lock as
             // onConnected.
-            ConnectionManager.connectIfNeeded(taskRunner);
+            ConnectionManager.connectIfNeeded(manager);
         } finally {
-            taskRunner.lock.unlock();
+            manager.lock.unlock();
         }
     }
 
@@ -566,12 +556,8 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
                     if (error != null) {
                         throw new IOException(error);
                     }
-                    String value = String.valueOf(response);
-                    int length = value.length();
-                    // 21 is the length of "Unexpected response: ", so the builder is sized for
-                    // prefix plus value.
                     Log.w("FirebaseInstanceId",
-                            Strings.concat(new StringBuilder(length + 21), "Unexpected response: ", value),
+                            "Unexpected response: " + response,
                             new Throwable());
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 }
@@ -596,10 +582,8 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
                     if (error != null) {
                         throw new IOException(error);
                     }
-                    String value = String.valueOf(bundle);
-                    int length = value.length();
                     Log.w("FirebaseMessaging",
-                            Strings.concat(new StringBuilder(length + 21), "Unexpected response: ", value),
+                            "Unexpected response: " + bundle,
                             new Throwable());
                     throw new IOException("SERVICE_NOT_AVAILABLE");
                 }
