@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import events.RevenueListener;
 import factory.ProviderWrapper;
-import modules.ProviderLock;
+import common.ProviderLock;
 import tracking.ViewTracker;
 import video.VideoController;
 
@@ -182,7 +182,7 @@ public final class ViewComponent extends BaseViewComponent {
         this.sessionProvider = new AdSessionFactory(viewModule);
         this.sessionHolder = new SessionHolderFactory(sessionProvider);
         this.sessionListProvider = new SessionListenerFactory(listenerSetModule, sessionHolder);
-        int setSizeHint = SetFactory.SIZE_HINT;
+        int setSizeHint = SetFactory.ZERO;
         // Providers of single listeners and providers of listener sets, merged into one set
         List<Provider> loadListenerProviders = new ArrayList<>(2);
         List<Provider> loadListenerSetProviders = new ArrayList<>(3);
@@ -445,7 +445,7 @@ public final class ViewComponent extends BaseViewComponent {
         this.adViewHostProvider = new AdViewHostFactory(viewModule);
         this.layoutInfoProvider = new LayoutInfoFactory(viewModule);
         // Set up front and bound below, as the renderer depends on the presenter built from it
-        this.rendererProvider = new DelegatingProvider<>();
+        this.rendererProvider = new DelegateProvider<>();
         this.presenterFactoryProvider = new AdViewPresenterFactory(
                 renderingContextProvider,
                 appComponent.applicationContextProvider,
@@ -460,7 +460,7 @@ public final class ViewComponent extends BaseViewComponent {
         this.presenterProvider = new PresenterFactory(viewModule, presenterFactoryProvider);
         // Binds the placeholder created above. This must run once, and only after
         // presenterProvider exists, because the renderer's factory needs it as an argument.
-        DelegatingProvider.setDelegate(
+        DelegateProvider.setDelegate(
                 rendererProvider,
                 new ProviderCombiner(
                         appComponent.applicationContextProvider,
@@ -672,7 +672,7 @@ public final class ViewComponent extends BaseViewComponent {
         listeners.add(
                 RequestDispatcher.createSignalPromise(
                         context, versionInfo, adConfig, FlagResolver.resolve(appComponent.flags)));
-        listeners.add((ListenerBinding<AdEventListener>) contextEventListenerProvider.get());
+        listeners.add(contextEventListenerProvider.get());
         ViewHolder viewHolder = viewHolderProvider.get();
         listeners.add(new ListenerBinding<>(viewHolder, directExecutor));
         return requestDispatcher.wrapFutures(listeners.build());

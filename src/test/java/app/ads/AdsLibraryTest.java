@@ -61,7 +61,7 @@ public class AdsLibraryTest {
         initializer.statuses.add(new AdapterStatusInfo("com.example.Other", false, "timeout", 30));
         AdapterRegistry registry = new AdapterRegistry();
         registry.records.put("com.example.Adapter", new AdapterRecord(new VersionInfo(2, 1, 0)));
-        AdAssetList list = new AdAssetList(initializer, registry);
+        AdapterStatusList list = new AdapterStatusList(initializer, registry);
 
         // Before initialization the array is empty; the statuses come in when it completes.
         assertEquals(0, list.toJson().length());
@@ -82,14 +82,14 @@ public class AdsLibraryTest {
     public void setSupplierJoinsSingleValuesAndCollectionsIntoOneSet() {
         List<ValueProvider<String>> singles = List.of(() -> "a", () -> "b");
         List<ValueProvider<List<String>>> collections = List.of(() -> List.of("b", "c"), () -> List.of());
-        UnionSetSupplier<String> supplier = new UnionSetSupplier<>(singles, collections);
+        SetFactory<String> supplier = new SetFactory<>(singles, collections);
 
         Set<String> set = supplier.get();
 
         assertEquals(Set.of("a", "b", "c"), set);
         assertThrows(UnsupportedOperationException.class, () -> set.add("d"));
         List<ValueProvider<String>> withNull = List.of(() -> null);
-        assertThrows(NullPointerException.class, () -> new UnionSetSupplier<>(withNull, List.of()).get());
+        assertThrows(NullPointerException.class, () -> new SetFactory<>(withNull, List.of()).get());
     }
 
     @Test
