@@ -2,10 +2,10 @@
 package phone;
 
 public class AuthApi {
-    public auth.TokenResponse lastToken;
+    public authapi.SessionToken lastToken;
     public String lastProviderId;
 
-    public static void completeSignIn(AuthApi api, auth.TokenResponse token, String providerId, boolean isNewUser,
+    public static void completeSignIn(AuthApi api, authapi.SessionToken token, String providerId, boolean isNewUser,
             auth.CallbackWrapper callbacks, auth.FailureCallback failure) {
         api.lastToken = token;
         api.lastProviderId = providerId;

@@ -3,10 +3,10 @@ package requests;
 
 public class Submits {
     public interface Client {
-        void completeSignIn(auth.Credential credential, String providerId, Boolean isNewUser, Object callback, Object sink);
+        void completeSignIn(authapi.SessionToken credential, String providerId, Boolean isNewUser, Object callback, Object sink);
     }
 
-    public static void submitDirect(Object client, auth.Credential credential, String providerId, Boolean isNewUser, Object callback, Object sink) {
+    public static void submitDirect(Object client, authapi.SessionToken credential, String providerId, Boolean isNewUser, Object callback, Object sink) {
         ((Client) client).completeSignIn(credential, providerId, isNewUser, callback, sink);
     }
 }

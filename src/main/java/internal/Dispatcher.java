@@ -36,11 +36,11 @@ import core.Params;
 import core.RectangleDetector;
 
 import authapi.Bytes;
+import authapi.SessionToken;
 import auth.FailureCallback;
 import auth.PhoneVerificationResponse;
 import auth.ProtoBuilder;
 import auth.ResultCallback;
-import auth.TokenResponse;
 
 /**
  * Multi-purpose holder: {@code kind} selects the role an instance plays, {@code first} and
@@ -326,7 +326,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
                     } else {
                         // Tokens are always issued with type "Bearer", and sign-in completes under
                         // the provider "phone".
-                        TokenResponse token = new TokenResponse(response.refreshToken, response.accessToken, Long.valueOf(response.expiresIn), "Bearer");
+                        SessionToken token = new SessionToken(response.refreshToken, response.accessToken, Long.valueOf(response.expiresIn), "Bearer");
                         phone.AuthApi.completeSignIn((phone.AuthApi) ((util.Triple) this.second).third, token, "phone", response.newUser,
                                 (auth.CallbackWrapper) ((util.Triple) this.second).second, (FailureCallback) this.first);
                     }

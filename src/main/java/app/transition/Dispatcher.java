@@ -43,7 +43,6 @@ import org.json.JSONObject;
 import auth.AuthPresenter;
 import auth.BulkRequest;
 import auth.Completer;
-import auth.Credential;
 import auth.Delegate;
 import auth.FileRequest;
 import auth.LinkHolder;
@@ -59,6 +58,7 @@ import auth.SingleRequest;
 import auth.StreamRequest;
 import auth.SubscribeRequest;
 import auth.TimingSink;
+import authapi.SessionToken;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -387,11 +387,11 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
 
     @Override
     public void deliverUri(Object p) {
-        // Type 9 and type 4 are handled specially; every other type forwards a Credential to the
+        // Type 9 and type 4 are handled specially; every other type forwards a SessionToken to the
         // Delegate target.
         switch (this.type) {
             default: {
-                Credential val = (Credential) p;
+                SessionToken val = (SessionToken) p;
                 ((Delegate) this.target).deliverUri(val);
                 break;
             }
@@ -403,7 +403,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
                     // The lifetime is read from the token itself (its exp less its iat), in seconds; the
                     // token type is always "Bearer".
                     long expiresIn = TimeUtils.lifetimeSeconds(session.token);
-                    Credential credential = new Credential(session.refreshToken, session.token, Long.valueOf(expiresIn), "Bearer");
+                    SessionToken credential = new SessionToken(session.refreshToken, session.token, Long.valueOf(expiresIn), "Bearer");
                     AuthPresenter presenter = (AuthPresenter) this.target;
                     // This dispatcher is passed along as the last argument of the submit call.
                     Submits.submitDirect(presenter.client, credential, null, Boolean.FALSE, presenter.callback, this);
