@@ -2,7 +2,7 @@
 package auth;
 
 public class RemoteRequest {
-    public Completer completer;
+    public authapi.CallbackHandle completer;
     public final Object payload;
     public final ServiceClient.Callback callback = new ServiceClient.Callback() {
         @Override

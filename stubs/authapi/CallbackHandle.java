@@ -1,5 +1,4 @@
-// Stand-in for two library classes called under one name: Firebase Auth's task completer (an operation and the
-// TaskCompletionSource its result goes to) and Guava's Splitter (passed to a SplitStrategy).
+// Stand-in for two library classes called under one name: a remote call's task completer (Firebase Auth's and Play services' calls: the operation and the TaskCompletionSource its result goes to) and Guava's Splitter (passed to a SplitStrategy).
 package authapi;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -14,4 +13,6 @@ public class CallbackHandle<T> {
     }
 
     public void complete(T result) { source.setResult(result); }
+
+    public void setException(Exception e) { source.setException(e); }
 }

@@ -3,6 +3,7 @@ package authapi;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import java.util.regex.Pattern;
 
 public class SplitIterator implements Iterator<String> {
     private final CharSequence input;
@@ -12,6 +13,11 @@ public class SplitIterator implements Iterator<String> {
     public SplitIterator(CallbackHandle splitter, CharSequence input, SequenceMatcher matcher) {
         this.input = input;
         this.matcher = matcher;
+    }
+
+    /** The pieces between occurrences of the splitter's separator (the text of its operation). */
+    public SplitIterator(SplitStrategy strategy, CallbackHandle splitter, CharSequence input) {
+        this(splitter, input, new SequenceMatcher(Pattern.compile(Pattern.quote(String.valueOf(splitter.operation))).matcher(input)));
     }
 
     @Override public boolean hasNext() { return offset >= 0; }

@@ -17,7 +17,6 @@ import providers.TaskProvider;
 
 import api.internal.ConnectionListener;
 import api.internal.ConnectionManager;
-import api.internal.MatchProvider;
 import api.internal.NoopTask;
 
 import app.ads.Broker;
@@ -42,12 +41,10 @@ import org.json.JSONObject;
 
 import auth.AuthPresenter;
 import auth.BulkRequest;
-import auth.Completer;
 import auth.Delegate;
 import auth.FileRequest;
 import auth.LinkHolder;
 import auth.Listener;
-import auth.MatchIterator;
 import auth.Params;
 import auth.RegisterRequest;
 import auth.RequestInfo;
@@ -58,7 +55,10 @@ import auth.SingleRequest;
 import auth.StreamRequest;
 import auth.SubscribeRequest;
 import auth.TimingSink;
+import authapi.CallbackHandle;
 import authapi.SessionToken;
+import authapi.SplitIterator;
+import authapi.SplitStrategy;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -90,7 +90,7 @@ import logging.Logger;
  * Callback that forwards to {@link #target} according to {@link #type}.
  */
 public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
-        ConnectionListener, MatchProvider, TimingSink, Delegate, Listener,
+        ConnectionListener, SplitStrategy, TimingSink, Delegate, Listener,
         Cancelable, OnFailureListener, OnSuccessListener {
 
     /**
@@ -243,7 +243,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
 
     @Override
     public void execute(Object o, Object o1) {
-        // Types 11 to 15 each attach a Completer built from the request and the task source before
+        // Types 11 to 15 each attach a CallbackHandle built from the request and the task source before
         // calling the service. Any type not listed is treated as a SubscribeRequest.
         switch (type) {
             case 6: {
@@ -256,7 +256,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
                 RegisterRequest request = (RegisterRequest) this.target;
                 ServiceClient client = (ServiceClient) o;
                 TaskCompletionSource source = (TaskCompletionSource) o1;
-                request.completer = new Completer<>(request, source);
+                request.completer = new CallbackHandle<>(request, source);
                 client.getService().register(request.payload, request.callback);
                 return;
             }
@@ -264,7 +264,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
                 BulkRequest request = (BulkRequest) this.target;
                 ServiceClient client = (ServiceClient) o;
                 TaskCompletionSource source = (TaskCompletionSource) o1;
-                request.completer = new Completer<>(request, source);
+                request.completer = new CallbackHandle<>(request, source);
                 // Unlike the other request types, the bulk call sends the user's token together
                 // with the payload.
                 client.getService().submitBulk(new RequestInfo(request.user.getToken(), request.payload), request.callback);
@@ -274,7 +274,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
                 SingleRequest request = (SingleRequest) this.target;
                 ServiceClient client = (ServiceClient) o;
                 TaskCompletionSource source = (TaskCompletionSource) o1;
-                request.completer = new Completer<>(request, source);
+                request.completer = new CallbackHandle<>(request, source);
                 client.getService().submit(request.payload, request.callback);
                 return;
             }
@@ -282,7 +282,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
                 FileRequest request = (FileRequest) this.target;
                 ServiceClient client = (ServiceClient) o;
                 TaskCompletionSource source = (TaskCompletionSource) o1;
-                request.completer = new Completer<>(request, source);
+                request.completer = new CallbackHandle<>(request, source);
                 client.getService().upload(request.payload, request.callback);
                 return;
             }
@@ -290,7 +290,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
                 StreamRequest request = (StreamRequest) this.target;
                 ServiceClient client = (ServiceClient) o;
                 TaskCompletionSource source = (TaskCompletionSource) o1;
-                request.completer = new Completer<>(request, source);
+                request.completer = new CallbackHandle<>(request, source);
                 client.getService().submit(request.payload, request.callback);
                 return;
             }
@@ -298,7 +298,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
                 SubscribeRequest request = (SubscribeRequest) this.target;
                 ServiceClient client = (ServiceClient) o;
                 TaskCompletionSource source = (TaskCompletionSource) o1;
-                request.completer = new Completer<>(request, source);
+                request.completer = new CallbackHandle<>(request, source);
                 client.getService().subscribe(request.payload, request.callback);
                 return;
             }
@@ -327,8 +327,8 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
     }
 
     @Override
-    public Iterator iterateMatches(Completer pattern, CharSequence string) {
-        return new MatchIterator(this, pattern, string);
+    public Iterator iterateMatches(CallbackHandle pattern, CharSequence string) {
+        return new SplitIterator(this, pattern, string);
     }
 
     public FirebaseAuth getFirebaseAuth() {

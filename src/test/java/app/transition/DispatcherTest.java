@@ -15,6 +15,7 @@ import android.util.Base64;
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -38,6 +39,7 @@ import auth.RegisterRequest;
 import auth.ServiceClient;
 import auth.Session;
 import auth.SingleRequest;
+import authapi.CallbackHandle;
 import authapi.SessionToken;
 import metrics.MetricsHost;
 import reporting.ReportingClient;
@@ -180,6 +182,15 @@ public class DispatcherTest {
         assertEquals("{\"appSignatureHash\":\"com.lorbera.soical_tools\"}",
                 new Dispatcher("com.lorbera.soical_tools").getAppSignatureHashJson().toString());
         assertThrows(IllegalArgumentException.class, () -> new Dispatcher(""));
+    }
+
+    /** The splitter's operation is its separator: the pieces between its occurrences, in order. */
+    @Test
+    public void iterateMatchesSplitsOnTheSplittersSeparator() {
+        Iterator pieces = new Dispatcher(0).iterateMatches(new CallbackHandle<Object>(",", null), "a,b,,c");
+        List<Object> out = new ArrayList<>();
+        pieces.forEachRemaining(out::add);
+        assertEquals(List.of("a", "b", "", "c"), out);
     }
 
     /** Type 25 cancels the pending timeout when the task finishes. */
