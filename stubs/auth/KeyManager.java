@@ -7,6 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import authapi.Bytes;
+import authapi.KeyMaterialType;
+import authapi.ProtoParseException;
 
 public abstract class KeyManager {
     private final String keyType;
@@ -53,6 +55,6 @@ public abstract class KeyManager {
             this.keyClass = keyClass;
         }
 
-        public abstract Message parse(Bytes bytes) throws InvalidProtoException;
+        public abstract Message parse(Bytes bytes) throws ProtoParseException;
     }
 }

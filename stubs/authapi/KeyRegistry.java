@@ -45,7 +45,7 @@ public final class KeyRegistry {
     /** AES-GCM keys: the raw key bytes. */
     static final class AesGcmManager extends auth.KeyManager {
         AesGcmManager() {
-            super(AES_GCM, auth.KeyMaterialType.SYMMETRIC, new RawKeyFactory(), Aead.class);
+            super(AES_GCM, KeyMaterialType.SYMMETRIC, new RawKeyFactory(), Aead.class);
         }
 
         @Override public void validateKey(auth.Message key) throws GeneralSecurityException {
@@ -61,7 +61,7 @@ public final class KeyRegistry {
     /** ECIES public keys: the X.509-encoded EC key. */
     static final class EcPublicManager extends auth.KeyManager {
         EcPublicManager() {
-            super(ECIES_PUBLIC, auth.KeyMaterialType.ASYMMETRIC_PUBLIC, new RawKeyFactory(), PublicKey.class);
+            super(ECIES_PUBLIC, KeyMaterialType.ASYMMETRIC_PUBLIC, new RawKeyFactory(), PublicKey.class);
         }
 
         @Override public void validateKey(auth.Message key) throws GeneralSecurityException {
@@ -76,13 +76,9 @@ public final class KeyRegistry {
     /** ECIES private keys: a PrivateKeyProto (public and PKCS#8 private key). */
     static final class EcPrivateManager extends auth.KeyManager {
         EcPrivateManager() {
-            super(ECIES_PRIVATE, auth.KeyMaterialType.ASYMMETRIC_PRIVATE, new auth.KeyManager.KeyFactory(PrivateKeyProto.class) {
-                @Override public auth.Message parse(Bytes bytes) throws auth.InvalidProtoException {
-                    try {
-                        PrivateKeyProto.parseFrom(bytes, Registries.empty());
-                    } catch (ProtoParseException e) {
-                        throw new auth.InvalidProtoException(e.getMessage());
-                    }
+            super(ECIES_PRIVATE, KeyMaterialType.ASYMMETRIC_PRIVATE, new auth.KeyManager.KeyFactory(PrivateKeyProto.class) {
+                @Override public auth.Message parse(Bytes bytes) throws ProtoParseException {
+                    PrivateKeyProto.parseFrom(bytes, Registries.empty());
                     return new auth.Message(bytes);
                 }
             }, PrivateKey.class);
@@ -111,8 +107,8 @@ public final class KeyRegistry {
             super(Bytes.class);
         }
 
-        @Override public auth.Message parse(Bytes bytes) throws auth.InvalidProtoException {
-            if (bytes.size() == 0) throw new auth.InvalidProtoException("empty key");
+        @Override public auth.Message parse(Bytes bytes) throws ProtoParseException {
+            if (bytes.size() == 0) throw new ProtoParseException("empty key");
             return new auth.Message(bytes);
         }
     }

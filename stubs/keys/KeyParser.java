@@ -1,10 +1,10 @@
 // Stand-in for Tink's KeyTypeManager.KeyFactory front: parses a serialized key with the manager's factory.
 package keys;
 
-import auth.InvalidProtoException;
 import auth.KeyManager;
 import auth.Message;
 import authapi.Bytes;
+import authapi.ProtoParseException;
 
 public class KeyParser {
     private final KeyManager.KeyFactory factory;
@@ -13,7 +13,7 @@ public class KeyParser {
         this.factory = factory;
     }
 
-    public Message parse(Bytes bytes) throws InvalidProtoException {
+    public Message parse(Bytes bytes) throws ProtoParseException {
         return factory.parse(bytes);
     }
 }

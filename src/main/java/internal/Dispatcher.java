@@ -36,10 +36,10 @@ import core.Params;
 import core.RectangleDetector;
 
 import authapi.Bytes;
+import authapi.MessageBuilder;
 import authapi.SessionToken;
 import auth.FailureCallback;
 import auth.PhoneVerificationResponse;
-import auth.ProtoBuilder;
 import auth.ResultCallback;
 
 /**
@@ -357,7 +357,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
         try {
             try {
                 return createFactory().parse(input);
-            } catch (auth.InvalidProtoException e) {
+            } catch (authapi.ProtoParseException e) {
                 auth.KeyManager manager = (auth.KeyManager) first;
                 throw new GeneralSecurityException("Failures parsing proto of type " + manager.getKeyFactory().keyClass.getName(), e);
             }
@@ -506,31 +506,31 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
      * h.instance. The key data holds the manager's type, the parsed key re-serialized, and its
      * material type.
      */
-    public auth.KeyData buildProtoFromKey(Bytes input) {
+    public authapi.KeyData buildProtoFromKey(Bytes input) {
         try {
             try {
                 auth.Message key = createFactory().parse(input);
-                ProtoBuilder h = auth.KeyData.newBuilder();
+                MessageBuilder h = authapi.KeyData.newBuilder();
                 String keyType = ((auth.KeyManager) this.first).getKeyType();
                 if (h.isBuilt) {
                     h.copyOnWrite();
                     h.isBuilt = false;
                 }
-                auth.KeyData.setTypeUrl((auth.KeyData) h.instance, keyType);
+                authapi.KeyData.setTypeUrl((authapi.KeyData) h.instance, keyType);
                 Bytes merged = key.toBytes();
                 if (h.isBuilt) {
                     h.copyOnWrite();
                     h.isBuilt = false;
                 }
-                auth.KeyData.setValue((auth.KeyData) h.instance, merged);
-                auth.KeyMaterialType materialType = ((auth.KeyManager) this.first).getMaterialType();
+                authapi.KeyData.setValue((authapi.KeyData) h.instance, merged);
+                authapi.KeyMaterialType materialType = ((auth.KeyManager) this.first).getMaterialType();
                 if (h.isBuilt) {
                     h.copyOnWrite();
                     h.isBuilt = false;
                 }
-                auth.KeyData.setKeyMaterialType((auth.KeyData) h.instance, materialType);
-                return (auth.KeyData) h.build();
-            } catch (auth.InvalidProtoException e) {
+                authapi.KeyData.setKeyMaterialType((authapi.KeyData) h.instance, materialType);
+                return (authapi.KeyData) h.build();
+            } catch (authapi.ProtoParseException e) {
                 throw new GeneralSecurityException("Unexpected proto", e);
             }
         } catch (Throwable th) {
@@ -1297,13 +1297,13 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
     /**
      * Both kind 8 constructors leave exactly one of first and second null.
      */
-    public Dispatcher(auth.KeysetInput input) {
+    public Dispatcher(authapi.KeysetReader input) {
         kind = 8;
         this.first = input;
         second = null;
     }
 
-    public Dispatcher(auth.KeysetOutput output) {
+    public Dispatcher(authapi.KeysetWriter output) {
         kind = 8;
         first = null;
         this.second = output;

@@ -34,6 +34,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import analytics.MeasurementService;
+import authapi.Bytes;
+import authapi.KeyData;
+import authapi.KeyMaterialType;
+import authapi.KeyRegistry;
 import runtime.Scope;
 import snapshot.ChildKey;
 import snapshot.DataNode;
@@ -109,6 +113,16 @@ public class DispatcherTest {
     }
 
     /** Kind 12: the token request body; the tenant only when given; an empty token is refused. */
+    /** Kind 7: a serialized key becomes key data with the manager's type URL, the key bytes and its material type. */
+    @Test
+    public void keyManagerBuildsKeyData() throws Exception {
+        Bytes key = Bytes.copyFrom(new byte[16]);
+        KeyData data = KeyRegistry.getKeyManager(KeyRegistry.AES_GCM, null).buildProtoFromKey(key);
+        assertEquals(KeyRegistry.AES_GCM, data.getTypeUrl());
+        assertEquals(key, data.getValue());
+        assertEquals(KeyMaterialType.SYMMETRIC, data.getKeyMaterialType());
+    }
+
     @Test
     public void tokenRequestJson() throws Exception {
         JSONObject plain = new JSONObject(new Dispatcher("custom-token", (String) null).toJsonString());

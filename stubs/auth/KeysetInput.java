@@ -1,5 +1,0 @@
-// Stand-in for Tink's KeysetReader.
-package auth;
-
-public class KeysetInput {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Tink's KeysetWriter.
-package auth;
-
-public class KeysetOutput {
-}
