@@ -80,7 +80,7 @@ import ui.AppInfoHolder;
 import ui.FragmentHost;
 import smartlock.SmartLockFragment;
 import apps.Utils;
-import util.StatusCodes;
+import helpers.Statuses;
 import util.TimeUtils;
 import requests.Submits;
 
@@ -408,7 +408,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
                     // This dispatcher is passed along as the last argument of the submit call.
                     Submits.submitDirect(presenter.client, credential, null, Boolean.FALSE, presenter.callback, this);
                 } else {
-                    ((AuthPresenter) this.target).callback.onResult(StatusCodes.fromMessage("INTERNAL_SUCCESS_SIGN_OUT"));
+                    ((AuthPresenter) this.target).callback.onResult(Statuses.fromMessage("INTERNAL_SUCCESS_SIGN_OUT"));
                 }
                 break;
             }
@@ -435,7 +435,7 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
             case 9: {
                 // Type 9 turns the message into a Status for the presenter's callback; other types
                 // forward the raw string.
-                Status status = StatusCodes.fromMessage(results);
+                Status status = Statuses.fromMessage(results);
                 ((AuthPresenter) this.target).callback.onResult(status);
                 break;
             }
