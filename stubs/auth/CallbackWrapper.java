@@ -16,7 +16,7 @@ public class CallbackWrapper {
 
     /** The remote side of a call. */
     public interface Callbacks {
-        void onFailureWithCredential(Status status, credential.PhoneCredential credential) throws RemoteException;
+        void onFailureWithCredential(Status status, auth.core.PhoneAuthCredential credential) throws RemoteException;
 
         void onEmptyResponse() throws RemoteException;
     }

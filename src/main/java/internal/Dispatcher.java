@@ -315,7 +315,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
                         auth.CallbackWrapper callback = (auth.CallbackWrapper) ((util.Triple) this.second).second;
                         String phoneNumber = response.phoneNumber;
                         String temporaryProof = response.temporaryProof;
-                        credential.PhoneCredential phoneCredential = new credential.PhoneCredential(null, null, false, phoneNumber, true, temporaryProof, null);
+                        auth.core.PhoneAuthCredential phoneCredential = new auth.core.PhoneAuthCredential(null, null, false, phoneNumber, true, temporaryProof, null);
                         Objects.requireNonNull(callback);
                         try {
                             callback.callbacks.onFailureWithCredential(status, phoneCredential);

@@ -113,6 +113,38 @@ public class DispatcherTest {
     }
 
     /** Kind 12: the token request body; the tenant only when given; an empty token is refused. */
+    /** Kind 9: a temporary proof fails with a phone credential (17025); otherwise sign-in completes with a bearer token under "phone". */
+    @Test
+    public void phoneVerificationSignsInOrFailsWithACredential() {
+        List<Object> failures = new ArrayList<>();
+        auth.CallbackWrapper callbacks = new auth.CallbackWrapper(new auth.CallbackWrapper.Callbacks() {
+            @Override public void onFailureWithCredential(com.google.android.gms.common.api.Status status, auth.core.PhoneAuthCredential credential) {
+                failures.add(status.getStatusCode());
+                failures.add(credential);
+            }
+
+            @Override public void onEmptyResponse() { }
+        }, new logging.Logger("test", ""));
+        phone.AuthApi api = new phone.AuthApi();
+        Dispatcher dispatcher = new Dispatcher(new util.Triple(null, callbacks, api), (auth.FailureCallback) message -> { });
+        auth.PhoneVerificationResponse response = new auth.PhoneVerificationResponse();
+        response.phoneNumber = "+15555550100";
+        response.temporaryProof = "proof";
+        dispatcher.onResult(response);
+        assertEquals(17025, failures.get(0));
+        assertEquals("+15555550100", ((auth.core.PhoneAuthCredential) failures.get(1)).sessionInfo);
+
+        response.temporaryProof = null;
+        response.refreshToken = "refresh-1";
+        response.accessToken = "access-1";
+        response.expiresIn = 3600;
+        dispatcher.onResult(response);
+        assertEquals("access-1", api.lastToken.accessToken);
+        assertEquals("Bearer", api.lastToken.type);
+        assertEquals("phone", api.lastProviderId);
+        assertEquals(2, failures.size());
+    }
+
     /** Kind 7: a serialized key becomes key data with the manager's type URL, the key bytes and its material type. */
     @Test
     public void keyManagerBuildsKeyData() throws Exception {
