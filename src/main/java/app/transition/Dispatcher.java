@@ -8,8 +8,10 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import providers.Cancelable;
 import providers.DataSource;
@@ -371,9 +373,9 @@ public class Dispatcher implements ErrorHandler, ValueHandler, Accepter,
 
             retrievalLockFragment.setArguments(caller.getArguments().build());
             try {
-                androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(manager);
-                fragmentTransaction.h(0, retrievalLockFragment, "SaveSmartLock", 1);
-                fragmentTransaction.g();
+                BackStackRecord fragmentTransaction = new BackStackRecord(manager);
+                fragmentTransaction.doAddOp(0, retrievalLockFragment, "SaveSmartLock", FragmentTransaction.OP_ADD);
+                fragmentTransaction.disallowAddToBackStack();
                 fragmentTransaction.commit();
             } catch (IllegalStateException ise) {
                 Log.e("SaveSmartLock", "Cannot add fragment", ise);
