@@ -10,7 +10,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public final class PhoneVerificationRequest implements com.google.android.gms.tasks.OnCompleteListener<f8.a0_2> {
+public final class PhoneVerificationRequest implements com.google.android.gms.tasks.OnCompleteListener<AppIdentityResult> {
 	public final String phoneNumber;
 	public final long timeout;
 	public final Activity activity;
@@ -30,12 +30,12 @@ public final class PhoneVerificationRequest implements com.google.android.gms.ta
 	}
 
 	@Override
-	public final void onComplete(com.google.android.gms.tasks.Task<f8.a0_2> task) {
+	public final void onComplete(com.google.android.gms.tasks.Task<AppIdentityResult> task) {
 		String receipt, safetyNetToken;
 
 		if (task.isSuccessful()) {
-			safetyNetToken = task.getResult().a;
-			receipt = task.getResult().b;
+			safetyNetToken = task.getResult().safetyNetToken;
+			receipt = task.getResult().receipt;
 		} else {
 			// String.valueOf turns a null message into the text "null", so the log then ends in ":
 			// null". With no exception at all, only the bare prefix is logged.

@@ -31,16 +31,16 @@ public class PhoneVerificationRequestTest {
         PhoneVerificationRequest request = new PhoneVerificationRequest(auth, "+15555550100", 60, TimeUnit.SECONDS,
                 callbacks, null, Runnable::run, false);
 
-        com.google.android.gms.tasks.Task<f8.a0_2> identity = new com.google.android.gms.tasks.Task<>();
+        com.google.android.gms.tasks.Task<AppIdentityResult> identity = new com.google.android.gms.tasks.Task<>();
         identity.addOnCompleteListener(Runnable::run, request);
-        identity.setResult(new f8.a0_2("safetynet-token", "receipt"));
+        identity.setResult(new AppIdentityResult("safetynet-token", "receipt"));
         VerificationCodeRequest started = auth.dispatcher.verifications.get(sent.get(0));
         assertEquals("+15555550100", started.phoneNumber);
         assertEquals(60, started.timeoutSeconds);
         assertEquals("receipt", started.receipt);
         assertEquals("safetynet-token", started.safetyNetToken);
 
-        com.google.android.gms.tasks.Task<f8.a0_2> failed = new com.google.android.gms.tasks.Task<>();
+        com.google.android.gms.tasks.Task<AppIdentityResult> failed = new com.google.android.gms.tasks.Task<>();
         failed.setException(new Exception("no identity"));
         request.onComplete(failed);
         assertNull(auth.dispatcher.verifications.get(sent.get(1)).receipt);
