@@ -74,7 +74,7 @@ public class ProtoSchema {
                 if (type == String.class) {
                     field.set(message, new String(reader.readBytes(), StandardCharsets.UTF_8));
                 } else if (ByteBlock.class.isAssignableFrom(type)) {
-                    field.set(message, new ByteSequence(reader.readBytes()));
+                    field.set(message, new ByteBlock(reader.readBytes()));
                 } else if (ProtoMessage.class.isAssignableFrom(type)) {
                     byte[] bytes = reader.readBytes();
                     Object nested = ((ProtoMessage<?, ?>) type.getDeclaredConstructor().newInstance()).dispatchMethod(4, null, null);

@@ -74,7 +74,7 @@ public class RequestDispatcher<R> implements MediaEventListener, SignalSource, S
             builder.isBuilt = false;
         }
         SignalMessage.setKind(builder.instance, dg);
-        builder.setPayload(ByteSequence.copyFrom(bArr, 0, bArr.length));
+        builder.setPayload(ByteBlock.copyFrom(bArr, 0, bArr.length));
         // Flags 11 are URL_SAFE (8), NO_WRAP (2) and NO_PADDING (1), so the result has no line
         // breaks, padding or '+' and '/' characters.
         return Base64.encodeToString(builder.build().toByteArray(), 11);

@@ -41,7 +41,7 @@ public class AdsLibraryTest {
         CacheEntryProto.setSize(builder.instance, 15);
         byte[] bytes = builder.build().toByteArray();
 
-        CacheEntryProto parsed = CacheEntryProto.parseFrom(ByteSequence.copyFrom(bytes, 0, bytes.length));
+        CacheEntryProto parsed = CacheEntryProto.parseFrom(ByteBlock.copyFrom(bytes, 0, bytes.length));
 
         assertEquals("https://ads.example/creative", parsed.getKey());
         assertEquals("<html>ad</html>", parsed.getValue());
@@ -51,7 +51,7 @@ public class AdsLibraryTest {
         // Cut short, the message fails to parse instead of yielding a partial entry.
         byte[] truncated = Arrays.copyOf(bytes, bytes.length - 3);
         assertThrows(InvalidProtoException.class,
-                () -> CacheEntryProto.parseFrom(ByteSequence.copyFrom(truncated, 0, truncated.length)));
+                () -> CacheEntryProto.parseFrom(ByteBlock.copyFrom(truncated, 0, truncated.length)));
     }
 
     @Test

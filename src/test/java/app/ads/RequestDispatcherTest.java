@@ -48,7 +48,7 @@ public class RequestDispatcherTest {
         assertFalse(encoded.matches("(?s).*[=+/\\n].*"));
         byte[] bytes = Base64.decode(encoded, Base64.URL_SAFE);
         SignalMessage message = ProtoMessage.parseWithRegistry(SignalMessage.newBuilder().instance,
-                ByteSequence.copyFrom(bytes, 0, bytes.length), ExtensionTable.defaultTable());
+                ByteBlock.copyFrom(bytes, 0, bytes.length), ExtensionTable.defaultTable());
         assertEquals(a0_2.DG, message.getKind());
         assertArrayEquals(payload, message.getPayload().bytes);
     }
