@@ -2,7 +2,7 @@
 package authapi;
 
 public class KeyManager extends internal.Dispatcher {
-    public KeyManager(auth.KeyManager manager, Class primitiveClass) {
+    public KeyManager(KeyTypeManager manager, Class primitiveClass) {
         super(manager, primitiveClass);
     }
 }

@@ -26,7 +26,7 @@ public final class KeyRegistry {
 
     /** A KeyManagerImpl (internal.Dispatcher kind 7) over the type's manager, for the class asked or its first primitive. */
     public static KeyManager getKeyManager(String typeUrl, Class c) throws GeneralSecurityException {
-        auth.KeyManager manager = AES_GCM.equals(typeUrl) ? new AesGcmManager() : ECIES_PUBLIC.equals(typeUrl) ? new EcPublicManager() : null;
+        KeyTypeManager manager = AES_GCM.equals(typeUrl) ? new AesGcmManager() : ECIES_PUBLIC.equals(typeUrl) ? new EcPublicManager() : null;
         if (manager == null && !ECIES_PRIVATE.equals(typeUrl)) throw new GeneralSecurityException("No key manager found for key type " + typeUrl);
         try {
             if (manager == null) return new PrivateKeyManagerImpl(c);
@@ -43,7 +43,7 @@ public final class KeyRegistry {
     }
 
     /** AES-GCM keys: the raw key bytes. */
-    static final class AesGcmManager extends auth.KeyManager {
+    static final class AesGcmManager extends KeyTypeManager {
         AesGcmManager() {
             super(AES_GCM, KeyMaterialType.SYMMETRIC, new RawKeyFactory(), Aead.class);
         }
@@ -59,7 +59,7 @@ public final class KeyRegistry {
     }
 
     /** ECIES public keys: the X.509-encoded EC key. */
-    static final class EcPublicManager extends auth.KeyManager {
+    static final class EcPublicManager extends KeyTypeManager {
         EcPublicManager() {
             super(ECIES_PUBLIC, KeyMaterialType.ASYMMETRIC_PUBLIC, new RawKeyFactory(), PublicKey.class);
         }
@@ -74,9 +74,9 @@ public final class KeyRegistry {
     }
 
     /** ECIES private keys: a PrivateKeyProto (public and PKCS#8 private key). */
-    static final class EcPrivateManager extends auth.KeyManager {
+    static final class EcPrivateManager extends KeyTypeManager {
         EcPrivateManager() {
-            super(ECIES_PRIVATE, KeyMaterialType.ASYMMETRIC_PRIVATE, new auth.KeyManager.KeyFactory(PrivateKeyProto.class) {
+            super(ECIES_PRIVATE, KeyMaterialType.ASYMMETRIC_PRIVATE, new KeyTypeManager.KeyFactory(PrivateKeyProto.class) {
                 @Override public auth.Message parse(Bytes bytes) throws ProtoParseException {
                     PrivateKeyProto.parseFrom(bytes, Registries.empty());
                     return new auth.Message(bytes);
@@ -102,7 +102,7 @@ public final class KeyRegistry {
     }
 
     /** Keys whose serialized form is the key itself; an empty key is not a key. */
-    static final class RawKeyFactory extends auth.KeyManager.KeyFactory {
+    static final class RawKeyFactory extends KeyTypeManager.KeyFactory {
         RawKeyFactory() {
             super(Bytes.class);
         }

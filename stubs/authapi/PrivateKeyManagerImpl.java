@@ -12,7 +12,7 @@ public class PrivateKeyManagerImpl extends KeyManager {
         this(new KeyRegistry.EcPrivateManager(), primitiveClass);
     }
 
-    private PrivateKeyManagerImpl(auth.KeyManager manager, Class primitiveClass) {
+    private PrivateKeyManagerImpl(KeyTypeManager manager, Class primitiveClass) {
         super(manager, primitiveClass != null ? primitiveClass : manager.firstSupportedPrimitive());
     }
 

@@ -1,15 +1,15 @@
 // Stand-in for Tink's KeyTypeManager.KeyFactory front: parses a serialized key with the manager's factory.
 package keys;
 
-import auth.KeyManager;
 import auth.Message;
 import authapi.Bytes;
+import authapi.KeyTypeManager;
 import authapi.ProtoParseException;
 
 public class KeyParser {
-    private final KeyManager.KeyFactory factory;
+    private final KeyTypeManager.KeyFactory factory;
 
-    public KeyParser(KeyManager.KeyFactory factory) {
+    public KeyParser(KeyTypeManager.KeyFactory factory) {
         this.factory = factory;
     }
 

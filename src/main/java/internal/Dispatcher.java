@@ -358,7 +358,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
             try {
                 return createFactory().parse(input);
             } catch (authapi.ProtoParseException e) {
-                auth.KeyManager manager = (auth.KeyManager) first;
+                authapi.KeyTypeManager manager = (authapi.KeyTypeManager) first;
                 throw new GeneralSecurityException("Failures parsing proto of type " + manager.getKeyFactory().keyClass.getName(), e);
             }
         } catch (Throwable th) {
@@ -511,7 +511,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
             try {
                 auth.Message key = createFactory().parse(input);
                 MessageBuilder h = authapi.KeyData.newBuilder();
-                String keyType = ((auth.KeyManager) this.first).getKeyType();
+                String keyType = ((authapi.KeyTypeManager) this.first).getKeyType();
                 if (h.isBuilt) {
                     h.copyOnWrite();
                     h.isBuilt = false;
@@ -523,7 +523,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
                     h.isBuilt = false;
                 }
                 authapi.KeyData.setValue((authapi.KeyData) h.instance, merged);
-                authapi.KeyMaterialType materialType = ((auth.KeyManager) this.first).getMaterialType();
+                authapi.KeyMaterialType materialType = ((authapi.KeyTypeManager) this.first).getMaterialType();
                 if (h.isBuilt) {
                     h.copyOnWrite();
                     h.isBuilt = false;
@@ -539,7 +539,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
     }
 
     public keys.KeyParser createFactory() {
-        return new keys.KeyParser(((auth.KeyManager) first).getKeyFactory());
+        return new keys.KeyParser(((authapi.KeyTypeManager) first).getKeyFactory());
     }
 
     public Object createPrimitive(auth.Message key) {
@@ -549,8 +549,8 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
             if (Void.class.equals((Class) second)) {
                 throw new GeneralSecurityException("Cannot create a primitive for Void");
             }
-            ((auth.KeyManager) first).validateKey(key);
-            return ((auth.KeyManager) first).getPrimitive(key, (Class) second);
+            ((authapi.KeyTypeManager) first).validateKey(key);
+            return ((authapi.KeyTypeManager) first).getPrimitive(key, (Class) second);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -1309,7 +1309,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
         this.second = output;
     }
 
-    public Dispatcher(auth.KeyManager manager, Class primitiveClass) {
+    public Dispatcher(authapi.KeyTypeManager manager, Class primitiveClass) {
         kind = 7;
         // Void is accepted even when the manager does not list it, but createPrimitive refuses to
         // build it.

@@ -1,22 +1,20 @@
 // Stand-in for Tink's KeyTypeManager: one key type, its parser, its validation and the primitives it builds.
-package auth;
+package authapi;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import authapi.Bytes;
-import authapi.KeyMaterialType;
-import authapi.ProtoParseException;
+import auth.Message;
 
-public abstract class KeyManager {
+public abstract class KeyTypeManager {
     private final String keyType;
     private final KeyMaterialType materialType;
     private final KeyFactory keyFactory;
     private final Set<Class> primitives;
 
-    protected KeyManager(String keyType, KeyMaterialType materialType, KeyFactory keyFactory, Class... primitives) {
+    protected KeyTypeManager(String keyType, KeyMaterialType materialType, KeyFactory keyFactory, Class... primitives) {
         this.keyType = keyType;
         this.materialType = materialType;
         this.keyFactory = keyFactory;
