@@ -2,9 +2,9 @@
 package auth;
 
 public class AuthOperation {
-    public final CallbackWrapper callback;
+    public final authapi.ResultCallbacks callback;
 
-    public AuthOperation(CallbackWrapper callback) {
+    public AuthOperation(authapi.ResultCallbacks callback) {
         this.callback = callback;
     }
 }

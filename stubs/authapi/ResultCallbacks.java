@@ -1,8 +1,9 @@
-// Stand-in for Firebase Auth's callback wrapper: the caller's remote callbacks and a logger.
+// Stand-in for Firebase Auth's callback wrapper: the caller's remote callbacks and the logger for their RemoteExceptions.
 package authapi;
 
 import android.os.RemoteException;
 import android.util.Log;
+import com.google.android.gms.common.api.Status;
 import helpers.Statuses;
 import logging.Logger;
 
@@ -15,10 +16,15 @@ public class ResultCallbacks {
         this.logger = logger;
     }
 
+    /** The remote side of a call. */
     public interface Remote {
         void onFailureWithCredential(FailureWithCredential f) throws RemoteException;
 
+        void onFailureWithCredential(Status status, auth.core.PhoneAuthCredential credential) throws RemoteException;
+
         void onSuccess(Object result) throws RemoteException;
+
+        void onEmptyResponse() throws RemoteException;
     }
 
     public void deliver(Object result) {

@@ -6,7 +6,7 @@ public class AuthApi {
     public String lastProviderId;
 
     public static void completeSignIn(AuthApi api, authapi.SessionToken token, String providerId, boolean isNewUser,
-            auth.CallbackWrapper callbacks, auth.FailureCallback failure) {
+            authapi.ResultCallbacks callbacks, auth.FailureCallback failure) {
         api.lastToken = token;
         api.lastProviderId = providerId;
     }

@@ -312,13 +312,13 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
                     // completes sign-in.
                     if (!TextUtils.isEmpty(response.temporaryProof)) {
                         Status status = new Status(17025, null);
-                        auth.CallbackWrapper callback = (auth.CallbackWrapper) ((util.Triple) this.second).second;
+                        authapi.ResultCallbacks callback = (authapi.ResultCallbacks) ((util.Triple) this.second).second;
                         String phoneNumber = response.phoneNumber;
                         String temporaryProof = response.temporaryProof;
                         auth.core.PhoneAuthCredential phoneCredential = new auth.core.PhoneAuthCredential(null, null, false, phoneNumber, true, temporaryProof, null);
                         Objects.requireNonNull(callback);
                         try {
-                            callback.callbacks.onFailureWithCredential(status, phoneCredential);
+                            callback.remote.onFailureWithCredential(status, phoneCredential);
                         } catch (RemoteException e) {
                             logging.Logger logger = callback.logger;
                             Log.e(logger.tag, logger.format("RemoteException when sending failure result."), e);
@@ -328,7 +328,7 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
                         // the provider "phone".
                         SessionToken token = new SessionToken(response.refreshToken, response.accessToken, Long.valueOf(response.expiresIn), "Bearer");
                         phone.AuthApi.completeSignIn((phone.AuthApi) ((util.Triple) this.second).third, token, "phone", response.newUser,
-                                (auth.CallbackWrapper) ((util.Triple) this.second).second, (FailureCallback) this.first);
+                                (authapi.ResultCallbacks) ((util.Triple) this.second).second, (FailureCallback) this.first);
                     }
                     return;
                 }
@@ -336,10 +336,10 @@ public class Dispatcher implements FlagLoader, legacy.CustomEventCallback, AdEve
                 {
                     // The result carries nothing. Only the empty response is sent, and a
                     // RemoteException is logged, not rethrown.
-                    auth.CallbackWrapper callback = ((auth.AuthOperation) this.second).callback;
+                    authapi.ResultCallbacks callback = ((auth.AuthOperation) this.second).callback;
                     Objects.requireNonNull(callback);
                     try {
-                        callback.callbacks.onEmptyResponse();
+                        callback.remote.onEmptyResponse();
                     } catch (RemoteException e) {
                         logging.Logger logger = callback.logger;
                         Log.e(logger.tag, logger.format("RemoteException when sending delete account response."), e);

@@ -113,17 +113,23 @@ public class DispatcherTest {
     }
 
     /** Kind 12: the token request body; the tenant only when given; an empty token is refused. */
-    /** Kind 9: a temporary proof fails with a phone credential (17025); otherwise sign-in completes with a bearer token under "phone". */
+    /** Kind 9: a temporary proof fails with a phone credential (17025); otherwise sign-in completes with a bearer token under "phone". Kind 10 sends the empty response. */
     @Test
     public void phoneVerificationSignsInOrFailsWithACredential() {
         List<Object> failures = new ArrayList<>();
-        auth.CallbackWrapper callbacks = new auth.CallbackWrapper(new auth.CallbackWrapper.Callbacks() {
+        authapi.ResultCallbacks callbacks = new authapi.ResultCallbacks(new authapi.ResultCallbacks.Remote() {
+            @Override public void onFailureWithCredential(authapi.FailureWithCredential failure) { }
+
             @Override public void onFailureWithCredential(com.google.android.gms.common.api.Status status, auth.core.PhoneAuthCredential credential) {
                 failures.add(status.getStatusCode());
                 failures.add(credential);
             }
 
-            @Override public void onEmptyResponse() { }
+            @Override public void onSuccess(Object result) { }
+
+            @Override public void onEmptyResponse() {
+                failures.add("empty");
+            }
         }, new logging.Logger("test", ""));
         phone.AuthApi api = new phone.AuthApi();
         Dispatcher dispatcher = new Dispatcher(new util.Triple(null, callbacks, api), (auth.FailureCallback) message -> { });
@@ -143,6 +149,9 @@ public class DispatcherTest {
         assertEquals("Bearer", api.lastToken.type);
         assertEquals("phone", api.lastProviderId);
         assertEquals(2, failures.size());
+
+        new Dispatcher(new auth.AuthOperation(callbacks), (auth.FailureCallback) message -> { }).onResult(null);
+        assertEquals("empty", failures.get(2));
     }
 
     /** Kind 7: a serialized key becomes key data with the manager's type URL, the key bytes and its material type. */
