@@ -51,7 +51,7 @@ public final class ConnectedClientsTask extends ClientTask {
         }
         requestedVisibleAccounts.requiredScopes = scopesNeeded;
 
-        // Callbacks read requiredScopes back from the config, so each sees the set stored above.
+        // Callbacks read requiredScopes back from the ApiManager, so each sees the set stored above.
         for (Api.Client callback : callbacks) {
             callback.getRemoteService(this.owner.client,
                     this.owner.manager.owner.requiredScopes);

@@ -362,7 +362,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         stateListeners = new SetFactory<>(stateEntries, stateSets);
         BindingProvider stateHubBinding = new DerivedProvider(stateListeners, 0);
         stateHub = !(stateHubBinding instanceof CachedProvider) ? new CachedProvider<>(stateHubBinding) : stateHubBinding;
-        // moduleLoadListener and clickListener are both produced by the one providerLock from
+        // moduleLoadListener and clickListener are both built over the one providerLock and
         // the same cached requestContext.
         LoadListenerProvider moduleLoadBinding = new LoadListenerProvider(this.providerLock, this.requestContext);
         moduleLoadListener = (Object) moduleLoadBinding instanceof CachedProvider ? (BindingProvider<ListenerEntry<LoadListener>>) (BindingProvider) moduleLoadBinding : new CachedProvider<>(moduleLoadBinding);

@@ -67,7 +67,7 @@ public final class PhoneVerificationRequest implements com.google.android.gms.ta
 		}
 
 		VerificationCodeRequest request = new VerificationCodeRequest(phoneNumber, unit_timeout, forceResend, null, auth.getLanguageCode(), receipt, ClientType.ANDROID, safetyNetToken);
-		Objects.requireNonNull(auth.g);
+		Objects.requireNonNull(auth.lock);
 		AuthApiDispatcher api = auth.dispatcher;
 		FirebaseApp app = auth.getApp();
 		Objects.requireNonNull(api);

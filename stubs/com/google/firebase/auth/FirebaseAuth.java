@@ -21,7 +21,7 @@ public class FirebaseAuth {
     /** The auth API calls go through this dispatcher. */
     public final auth.core.AuthApiDispatcher dispatcher = new auth.core.AuthApiDispatcher();
     /** Guards phone verification requests. */
-    public final Object g = new Object();
+    public final Object lock = new Object();
     /** The language code sent with requests; null for the device's. */
     private String languageCode;
 
