@@ -141,17 +141,17 @@ public final class ClientConnectionManager implements ClientManager, ConnectionC
     }
 
     /**
-     * Both paths call k on the request before the phase sees it.
+     * Both paths mark the request as handed on before the phase sees it.
      */
     @Override
     public final <A extends Api.AnyClient, T extends BaseImplementation.ApiMethodImpl<? extends Result, A>> T enqueue(T request) {
-        request.k();
+        request.markHandedOn();
         return this.currentState.enqueue(request);
     }
 
     @Override
     public final <A extends Api.AnyClient, R extends Result, T extends BaseImplementation.ApiMethodImpl<R, A>> T execute(T request) {
-        request.k();
+        request.markHandedOn();
         return this.currentState.execute(request);
     }
 

@@ -16,7 +16,7 @@ public class BaseImplementation {
         }
 
         /** Marks the call as handed to a client manager; a call is handed on once. */
-        public final synchronized void k() {
+        public final synchronized void markHandedOn() {
             if (handedOn) {
                 throw new IllegalStateException("The call was already handed to a client");
             }
